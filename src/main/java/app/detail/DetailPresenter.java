@@ -1,0 +1,11 @@
+package app.detail;
+
+import app.base.BasePresenter;
+import app.api.RetrofitClient;
+
+public class DetailPresenter extends BasePresenter<DetailView> {
+
+    public void loadDetail(String id) {
+        RetrofitClient.execute(apiService.detail(id), new DetailObserver(this, mContext, stateView));
+    }
+}

@@ -1,0 +1,26 @@
+package app.dialog;
+
+import android.view.View;
+
+import com.synovia.mobilecashier.dialog.WebviewClickDialogFragment;
+import com.synovia.mobilecashier.dialog.WebviewClickDialogFragment_ViewBinding;
+
+public class WebviewClickDialogTapListener extends b.a.b_2 {
+    public final WebviewClickDialogFragment_ViewBinding binding;
+    public final WebviewClickDialogFragment fragment;
+
+    public WebviewClickDialogTapListener(WebviewClickDialogFragment_ViewBinding binding,
+                                         WebviewClickDialogFragment fragment) {
+        this.binding = binding;
+        this.fragment = fragment;
+    }
+
+    /**
+     * Routes taps into the same onItemClick as the item listener, so both share one handler in the
+     * fragment.
+     */
+    @Override
+    public void G(View view) {
+        fragment.onItemClick(view);
+    }
+}

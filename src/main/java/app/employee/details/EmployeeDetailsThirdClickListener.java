@@ -1,0 +1,28 @@
+package app.employee.details;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingClickListener;
+
+import com.synovia.mobilecashier.mvp.me_module.employeedetails.EmployeeDetailsFragment;
+import com.synovia.mobilecashier.mvp.me_module.employeedetails.EmployeeDetailsFragment_ViewBinding;
+
+/**
+ * Same debounced forwarding as the other listeners. Each bound view gets its own listener
+ * instance.
+ */
+public class EmployeeDetailsThirdClickListener extends DebouncingClickListener {
+    public final EmployeeDetailsFragment_ViewBinding binding;
+    public final EmployeeDetailsFragment fragment;
+
+    public EmployeeDetailsThirdClickListener(EmployeeDetailsFragment_ViewBinding binding, EmployeeDetailsFragment fragment) {
+        this.binding = binding;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void doClick(View view) {
+        // Repeat taps inside the debounce window never reach the fragment.
+        this.fragment.onViewClicked(view);
+    }
+}

@@ -1,0 +1,13 @@
+package app.employee.details;
+
+import app.mobile.cashier.base.MvpView;
+import app.shop.model.EmployeeStats;
+
+public interface EmployeeDetailsView extends MvpView {
+
+    /**
+     * Receives the statistics loaded for one guider id.
+     */
+    void showDetail(EmployeeStats data);
+
+}

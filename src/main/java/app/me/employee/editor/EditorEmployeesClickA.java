@@ -1,0 +1,28 @@
+package app.me.employee.editor;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingClickListener;
+
+import com.synovia.mobilecashier.mvp.me_module.editoremployees.EditorEmployeesFragment;
+import com.synovia.mobilecashier.mvp.me_module.editoremployees.EditorEmployeesFragment_ViewBinding;
+
+/**
+ * Debounced click handler for EditorEmployeesFragment; every click goes to onViewClicked, which
+ * receives the clicked view to tell the targets apart.
+ */
+public class EditorEmployeesClickA extends DebouncingClickListener {
+  public final EditorEmployeesFragment_ViewBinding binding;
+  public final EditorEmployeesFragment fragment;
+
+  public EditorEmployeesClickA(EditorEmployeesFragment_ViewBinding binding, EditorEmployeesFragment fragment) {
+    this.binding = binding;
+    this.fragment = fragment;
+  }
+
+  @Override
+  public void doClick(View p0) {
+    fragment.onViewClicked(p0);
+  }
+
+}

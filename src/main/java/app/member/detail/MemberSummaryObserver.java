@@ -1,0 +1,27 @@
+package app.member.detail;
+
+import android.content.Context;
+
+import app.mvp.observer.StateViewObserver;
+import app.model.LabelPageResult;
+
+import com.synovia.mobilecashier.widget.StateView;
+
+/**
+ * Description：会员汇总信息
+ */
+public class MemberSummaryObserver extends StateViewObserver<LabelPageResult> {
+	private final MemberDetailPresenter presenter;
+
+	public MemberSummaryObserver(MemberDetailPresenter presenter, Context context, StateView stateView) {
+		super(context, stateView);
+		this.presenter = presenter;
+	}
+
+	@Override
+	public void handleData(LabelPageResult data) {
+		// data must not be null here. Only its list items reach the view, and the paging fields
+		// are dropped.
+		presenter.getView().showMemberSummary(data.getListData());
+	}
+}

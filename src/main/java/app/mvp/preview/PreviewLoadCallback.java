@@ -1,0 +1,21 @@
+package app.mvp.preview;
+
+import c.i.b.b.a_2;
+
+import app.shop.model.ImageItem;
+
+import com.synovia.mobilecashier.mvp.preview.PreviewActivity;
+
+import java.util.List;
+
+/**
+ * Holds the activity for list loading and adds no overrides of its own.
+ */
+public class PreviewLoadCallback extends a_2<List<ImageItem>> {
+
+    private final PreviewActivity previewActivity;
+
+    public PreviewLoadCallback(PreviewActivity previewActivity) {
+        this.previewActivity = previewActivity;
+    }
+}

@@ -1,0 +1,28 @@
+package app.mvp.ranking;
+
+import android.view.View;
+
+import b.a.b_2;
+
+import com.synovia.mobilecashier.mvp.ranking.SalesLeaderboardChildFragment;
+import com.synovia.mobilecashier.mvp.ranking.SalesLeaderboardChildFragment_ViewBinding;
+
+/**
+ * Routes clicks to the fragment's onClick, passing the view so it can tell which button fired.
+ */
+public class LeaderboardConfirmClickListener extends b_2 {
+
+    private final SalesLeaderboardChildFragment_ViewBinding binding;
+    private final SalesLeaderboardChildFragment fragment;
+
+    public LeaderboardConfirmClickListener(SalesLeaderboardChildFragment_ViewBinding binding,
+                                           SalesLeaderboardChildFragment fragment) {
+        this.binding = binding;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void G(View v) {
+        fragment.onClick(v);
+    }
+}

@@ -1,0 +1,28 @@
+package app.paging;
+
+import app.api.RetrofitClient;
+import app.base.BasePresenter;
+
+import d.a.o;
+
+import java.util.Map;
+
+/**
+ * 分页 - 业务处理者
+ */
+public class PagedListPresenter extends BasePresenter<PagedListView> {
+
+    public void loadPage(Map<String, Object> params) {
+        RetrofitClient.execute(apiService.pageList(params), createPageObserver(params));
+    }
+
+    public o createPageObserver(Map<String, Object> params) {
+        o observable = null;
+        if ((int) params.get("pageNo") == 1) {
+            observable = new FirstPageObserver(this, mContext, stateView);
+        } else if ((int) params.get("pageNo") > 1) {
+            observable = new NextPageObserver(this, mContext);
+        }
+        return observable;
+    }
+}

@@ -1,0 +1,9 @@
+package app.paging;
+
+import app.mobile.main.base.MvpView;
+
+/**
+ * 分页 - 数据操作者
+ */
+public interface PagedListView extends MvpView {
+}

@@ -1,0 +1,7 @@
+package app.prefs;
+
+/**
+ * Carries no data; the PrefsHelper constructor that takes it ignores it.
+ */
+public class PrefsMarker {
+}

@@ -1,0 +1,31 @@
+package app.remind;
+
+import android.view.View;
+
+import b.a.b_2;
+
+import com.synovia.mobilecashier.mvp.remind.RemindFragment;
+import com.synovia.mobilecashier.mvp.remind.RemindFragment_ViewBinding;
+
+/**
+ * Click handler for a view on the remind screen; passes the clicked view to
+ * RemindFragment.onClick.
+ */
+public class RemindClickAction1 extends b_2 {
+  public final RemindFragment_ViewBinding binding;
+
+  public final RemindFragment fragment;
+
+  public RemindClickAction1(RemindFragment_ViewBinding binding, RemindFragment fragment) {
+    this.binding = binding;
+    this.fragment = fragment;
+  }
+
+  /**
+   * Only forwards the view; the binding field is not read here.
+   */
+  @Override
+  public void G(View view) {
+    fragment.onClick(view);
+  }
+}

@@ -1,0 +1,30 @@
+package app.sales;
+
+import android.view.View;
+
+import b.a.b_2;
+
+import com.synovia.mobilecashier.mvp.sales.SalesRecordFragment;
+import com.synovia.mobilecashier.mvp.sales.SalesRecordFragment_ViewBinding;
+
+/**
+ * Click handler for a sales record view; passes the view to onViewClicked.
+ */
+public class SalesClickAction5 extends b_2 {
+  public final SalesRecordFragment_ViewBinding binding;
+
+  public final SalesRecordFragment fragment;
+
+  public SalesClickAction5(SalesRecordFragment_ViewBinding binding, SalesRecordFragment fragment) {
+    this.binding = binding;
+    this.fragment = fragment;
+  }
+
+  /**
+   * Only forwards the view; the binding field is not read here.
+   */
+  @Override
+  public void G(View view) {
+    fragment.onViewClicked(view);
+  }
+}

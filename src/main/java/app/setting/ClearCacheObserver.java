@@ -1,0 +1,30 @@
+package app.setting;
+
+import com.synovia.mobilecashier.mvp.setting.SettingFragment;
+
+public class ClearCacheObserver implements d.a.d_2 {
+
+    private final SettingFragment settingFragment;
+
+    public ClearCacheObserver(SettingFragment settingFragment) {
+        this.settingFragment = settingFragment;
+    }
+
+    @Override
+    public void onComplete() {
+        SettingFragment.getClearCacheDialogBuilder(settingFragment).create().dismiss();
+        settingFragment.showMessage(settingFragment.mClearCacheSuccess);
+        settingFragment.calculateCacheSize();
+    }
+
+    @Override
+    public void onError(Throwable e) {
+
+    }
+
+    @Override
+    public void c(d.a.c.b_2 disposable) {
+
+    }
+
+}

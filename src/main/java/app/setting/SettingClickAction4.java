@@ -1,0 +1,25 @@
+package app.setting;
+
+import android.view.View;
+
+import com.synovia.mobilecashier.mvp.setting.SettingFragment;
+import com.synovia.mobilecashier.mvp.setting.SettingFragment_ViewBinding;
+
+/**
+ * Click action for a settings view; all six actions call the same fragment handler with the
+ * clicked View.
+ */
+public class SettingClickAction4 extends b.a.b_2 {
+    private final SettingFragment_ViewBinding binding;
+    private final SettingFragment fragment;
+
+    public SettingClickAction4(SettingFragment_ViewBinding binding, SettingFragment fragment) {
+        this.binding = binding;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void G(View v) {
+        fragment.onViewClicked(v);
+    }
+}

@@ -1,0 +1,28 @@
+package app.statistical.click;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingClickListener;
+
+import com.synovia.mobilecashier.mvp.main.statistical.StatisticalFragment;
+import com.synovia.mobilecashier.mvp.main.statistical.StatisticalFragment_ViewBinding;
+
+/**
+ * Debounced click handler for StatisticalFragment; the base class drops further debounced clicks
+ * until its posted re-enable runs on the main thread.
+ */
+public class StatisticalClickB extends DebouncingClickListener {
+  public final StatisticalFragment_ViewBinding binding;
+  public final StatisticalFragment fragment;
+
+  public StatisticalClickB(StatisticalFragment_ViewBinding binding, StatisticalFragment fragment) {
+    this.binding = binding;
+    this.fragment = fragment;
+  }
+
+  @Override
+  public void doClick(View p0) {
+    fragment.onViewClicked(p0);
+  }
+
+}

@@ -1,0 +1,28 @@
+package app.statistical.click;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingClickListener;
+
+import com.synovia.mobilecashier.mvp.main.statistical.StatisticalFragment;
+import com.synovia.mobilecashier.mvp.main.statistical.StatisticalFragment_ViewBinding;
+
+/**
+ * Debounced click handler for StatisticalFragment; the fragment's single onViewClicked handles
+ * every bound view, telling them apart by the view passed.
+ */
+public class StatisticalClickC extends DebouncingClickListener {
+  public final StatisticalFragment_ViewBinding binding;
+  public final StatisticalFragment fragment;
+
+  public StatisticalClickC(StatisticalFragment_ViewBinding binding, StatisticalFragment fragment) {
+    this.binding = binding;
+    this.fragment = fragment;
+  }
+
+  @Override
+  public void doClick(View p0) {
+    fragment.onViewClicked(p0);
+  }
+
+}

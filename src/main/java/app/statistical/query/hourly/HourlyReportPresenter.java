@@ -1,0 +1,30 @@
+package app.statistical.query.hourly;
+
+import app.api.RetrofitClient;
+import app.base.BasePresenter;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class HourlyReportPresenter extends BasePresenter<HourlyReportView> {
+
+    /**
+     * Null arguments are left out of the request. Times arrive in milliseconds and are sent as
+     * whole seconds, so 90500 becomes 90.
+     */
+    public void loadHourlyReport(Long shopId, Long startTime, Long endTime) {
+        Map<String, Object> params = new HashMap<>();
+        if (shopId != null) {
+            params.put("shopId", shopId);
+        }
+        if (startTime != null) {
+            params.put("startTime", startTime / 1000);
+        }
+        if (endTime != null) {
+            params.put("endTime", endTime / 1000);
+        }
+        RetrofitClient.execute(apiService.getHourlyReport(params), new HourlyReportObserver(this, mContext,
+                stateView));
+
+    }
+}

@@ -1,0 +1,6 @@
+package app.ui.main.home;
+
+public interface HomeRefreshListener {
+
+  void refresh();
+}

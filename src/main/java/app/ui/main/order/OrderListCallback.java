@@ -1,0 +1,47 @@
+package app.ui.main.order;
+
+import android.content.Context;
+
+import app.mvp.observer.StateViewObserver;
+import app.shop.model.StockPage;
+
+public class OrderListCallback extends StateViewObserver<StockPage> {
+
+  public final OrderPresenter presenter;
+
+  public OrderListCallback(OrderPresenter presenter, Context context) {
+    super(context);
+    this.presenter = presenter;
+  }
+
+  @Override
+  public void onSuccess(StockPage data) {
+
+    // pageNo must already be an Integer in params. Page 1 replaces the shown category and picks
+    // the empty or data view; later pages append.
+    if ((Integer) presenter.params.get("pageNo") == 1) {
+      presenter.getView().showCategory(data);
+
+
+      if (data.getListData().size() == 0) {
+        presenter.getView().showEmptyView();
+
+      } else {
+        presenter.getView().showDataView();
+      }
+
+
+    } else {
+      presenter.getView().appendCategory(data);
+    }
+    presenter.getView().setRefreshing(false);
+
+
+  }
+
+  @Override
+  public void onError(Throwable error) {
+    super.onError(error);
+    presenter.getView().setRefreshing(false);
+  }
+}

@@ -1,0 +1,24 @@
+package app.widget.internal;
+
+import com.synovia.mobilecashier.widget.BannerViewPager;
+
+/**
+ * Maps each indicator shape to its switch case number.
+ */
+public class BannerStyleSwitchMap {
+    /**
+     * Indexed by enum ordinal; shapes not listed below stay 0.
+     */
+    public static final int[] INDICATOR_SHAPE = new int[BannerViewPager.IndicatorShape.values().length];
+
+    static {
+        try {
+            INDICATOR_SHAPE[BannerViewPager.IndicatorShape.CIRCLE.ordinal()] = 1;
+        } catch (NoSuchFieldError e) {
+        }
+        try {
+            INDICATOR_SHAPE[BannerViewPager.IndicatorShape.RECTANGLE.ordinal()] = 2;
+        } catch (NoSuchFieldError e) {
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package com.synovia.mobilecashier.mvp.main;
+
+import android.os.Bundle;
+
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.synovia.mobilecashier.base.BaseFragment;
+
+/**
+ * Reached by this route path; callers must use exactly this string. The layout id is 0.
+ */
+@Route(path = "/main/MainFragment")
+public class MainFragment extends BaseFragment {
+
+    @Override
+    public void initView(Bundle savedInstanceState) {
+
+    }
+
+    @Override
+    public int getLayoutId2() {
+        return 0;
+    }
+
+    @Override
+    public void loadData() {
+
+    }
+}

@@ -1,0 +1,53 @@
+package com.synovia.mobilecashier.widget.dialog;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.support.v7.widget.AppCompatTextView;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.ImageView;
+
+import b.a.d_2;
+
+import butterknife.Unbinder;
+
+import com.synovia.mobilecashier.R;
+
+public class SelectedItemsDialog_ViewBinding implements Unbinder {
+  public SelectedItemsDialog target;
+
+  /**
+   * Kept so that unbind can remove the click listener set on it.
+   */
+  public View view2131296923;
+
+  @UiThread
+  public SelectedItemsDialog_ViewBinding(SelectedItemsDialog target, View source) {
+    this.target = target;
+
+    View view;
+    // tv_empty is both a field and the click target, so it is looked up once and used for both.
+    view = d_2.a(source, R.id.tv_empty, "field 'mTvEmpty' and method 'onViewClicked'");
+    target.mTvEmpty = d_2.a(view, R.id.tv_empty, "field 'mTvEmpty'", AppCompatTextView.class);
+    view2131296923 = view;
+    view.setOnClickListener(new SelectedItemsDialogClick(this, target));
+    target.mIvEmpty = d_2.c(source, R.id.iv_empty, "field 'mIvEmpty'", ImageView.class);
+    target.mTvSelectedItems = d_2.c(source, R.id.tv_selected_items, "field 'mTvSelectedItems'", RecyclerView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    SelectedItemsDialog target = this.target;
+    // target is cleared before the views, so a second unbind throws instead of running again.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.mTvEmpty = null;
+    target.mIvEmpty = null;
+    target.mTvSelectedItems = null;
+
+    view2131296923.setOnClickListener(null);
+    view2131296923 = null;
+  }
+}

@@ -1,0 +1,23 @@
+package login.presenter;
+
+import android.view.View;
+
+import b.a.b_2;
+
+import com.synovia.mobilecashier.mvp.login.LoginActivity;
+import com.synovia.mobilecashier.mvp.login.LoginActivity_ViewBinding;
+
+public class LoginClickListener extends b_2 {
+  public final LoginActivity_ViewBinding binding;
+  public final LoginActivity activity;
+
+  public LoginClickListener(LoginActivity_ViewBinding binding, LoginActivity activity) {
+    this.binding = binding;
+    this.activity = activity;
+  }
+
+  @Override
+  public void G(View view) {
+    activity.onViewClicked(view);
+  }
+}

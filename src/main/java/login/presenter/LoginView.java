@@ -1,0 +1,8 @@
+package login.presenter;
+
+import app.base.MvpView;
+
+public interface LoginView extends MvpView {
+
+  void setUserName(String userName);
+}

@@ -1,0 +1,11 @@
+package membership.details;
+
+import com.synovia.mobilecashier.base.MvpView;
+import app.shop.model.Customer;
+
+public interface MemberInfoView extends MvpView {
+    /**
+     * Called from MemberInfoCallback.handleData with the loaded Customer.
+     */
+    void showMemberInfo(Customer memberInfo);
+}

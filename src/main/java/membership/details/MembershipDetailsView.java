@@ -1,0 +1,17 @@
+package membership.details;
+
+import com.synovia.mobilecashier.base.MvpView;
+
+import java.util.List;
+
+public interface MembershipDetailsView extends MvpView {
+
+    /**
+     * Read by every paged load. Page 1 replaces the list and other pages append.
+     */
+    int getPageNo();
+
+    @Override
+    void showList(List data);
+
+}

@@ -1,0 +1,28 @@
+package ui.dialog;
+
+import android.view.View;
+
+import b.a.b_2;
+
+import com.synovia.mobilecashier.widget.dialog.EnterAmountDialog;
+import com.synovia.mobilecashier.widget.dialog.EnterAmountDialog_ViewBinding;
+
+/**
+ * Passes each G call to the dialog's onViewClicked with the same view. The binding is stored but
+ * not read here.
+ */
+public class EnterAmountDialogClick1 extends b_2 {
+  public final EnterAmountDialog_ViewBinding binding;
+
+  public final EnterAmountDialog dialog;
+
+  public EnterAmountDialogClick1(EnterAmountDialog_ViewBinding binding, EnterAmountDialog dialog) {
+    this.binding = binding;
+    this.dialog = dialog;
+  }
+
+  @Override
+  public void G(View view) {
+    dialog.onViewClicked(view);
+  }
+}

@@ -1,0 +1,29 @@
+package ui.dialog;
+
+import android.view.View;
+
+import b.a.b_2;
+
+import com.synovia.mobilecashier.widget.dialog.PayMembersTypeDialog;
+import com.synovia.mobilecashier.widget.dialog.PayMembersTypeDialog_ViewBinding;
+
+/**
+ * G forwards the view unchanged to the dialog's onViewClicked. The stored binding is not read in
+ * this class.
+ */
+public class PayMembersTypeDialogClick1 extends b_2 {
+  public final PayMembersTypeDialog_ViewBinding binding;
+
+  public final PayMembersTypeDialog dialog;
+
+  public PayMembersTypeDialogClick1(PayMembersTypeDialog_ViewBinding binding,
+      PayMembersTypeDialog dialog) {
+    this.binding = binding;
+    this.dialog = dialog;
+  }
+
+  @Override
+  public void G(View view) {
+    dialog.onViewClicked(view);
+  }
+}

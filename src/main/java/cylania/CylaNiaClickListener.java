@@ -2,7 +2,7 @@ package cylania;
 
 import android.view.View;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 import com.synovia.mobilecashier.mvp.me_module.cylania.CylaNiaFragment;
 import com.synovia.mobilecashier.mvp.me_module.cylania.CylaNiaFragment_ViewBinding;
@@ -10,7 +10,7 @@ import com.synovia.mobilecashier.mvp.me_module.cylania.CylaNiaFragment_ViewBindi
 /**
  * Debounced click handler. Every click calls onViewClicked, whichever view was clicked.
  */
-public class CylaNiaClickListener extends DebouncingClickListener {
+public class CylaNiaClickListener extends DebouncingOnClickListener {
     public final CylaNiaFragment_ViewBinding binding;
     public final CylaNiaFragment fragment;
 

@@ -7,31 +7,31 @@ import android.text.TextUtils;
 import app.common.util.CollectionUtils;
 import app.util.AppHelper;
 
-import c.n.a.b_2;
+import com.orhanobut.logger.Logger;
 
-import f.D;
-import f.r;
-import f.t;
+import okhttp3.Cookie;
+import okhttp3.CookieJar;
+import okhttp3.HttpUrl;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-public final class AuthCookieJar implements t {
+public final class AuthCookieJar implements CookieJar {
 
-    public static final Uri BASE_URI = Uri.parse("https://api.example/");
+    public static final Uri BASE_URI = Uri.parse(System.getProperty("app.base_url", "https://api.example/"));
     /**
      * 默认保存的验证cookie
      */
-    public r authCookie;
+    public Cookie authCookie;
 
     @Override
-    public void a(@NonNull D url,
-                  @NonNull List<r> cookie) {
+    public void saveFromResponse(@NonNull HttpUrl url,
+                  @NonNull List<Cookie> cookie) {
         // Only the first cookie from the BASE_URI host is examined; the others in that response
         // are dropped.
-        if (!CollectionUtils.isEmpty(cookie) && url.XB().equals(BASE_URI.getHost())) {
-            r c= cookie.get(0);
+        if (!CollectionUtils.isEmpty(cookie) && url.host().equals(BASE_URI.getHost())) {
+            Cookie c= cookie.get(0);
             String name = c.name();
             switch(name){
                 // authPos is persisted through AppHelper, while mmcc lives only in this jar's
@@ -44,17 +44,17 @@ public final class AuthCookieJar implements t {
                     break;
                 default:
             }
-            b_2.a("save cookie: %s", c.name());
+            Logger.d("save cookie: %s", c.name());
         }
     }
 
     @Override
-    public List<r> a(@NonNull D url) {
-        List<r> locals = new ArrayList<>(2);
+    public List<Cookie> loadForRequest(@NonNull HttpUrl url) {
+        List<Cookie> locals = new ArrayList<>(2);
 
         // Cookies are attached only when the URL matches BASE_URI's host; every other host gets
         // none.
-        if (!url.XB().equals(BASE_URI.getHost())) {
+        if (!url.host().equals(BASE_URI.getHost())) {
             return Collections.emptyList();
         }
 
@@ -64,7 +64,7 @@ public final class AuthCookieJar implements t {
 
         String localCookie = AppHelper.getLoginCookie();
         if (!TextUtils.isEmpty(localCookie)) {
-            locals.add(r.a(url, localCookie));
+            locals.add(Cookie.parse(url, localCookie));
         }
 
         return locals;

@@ -10,23 +10,26 @@ import app.net.error.ThrowableToErrorMapper;
 import app.net.interceptor.HostSwitchInterceptor;
 import app.net.interceptor.TimingInterceptor;
 
-import d.a.l_2;
-import d.a.o;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
+import io.reactivex.schedulers.Schedulers;
 
-import f.I;
+import okhttp3.Cache;
+import okhttp3.OkHttpClient;
 
 import java.io.File;
 import java.util.concurrent.TimeUnit;
 
-import k.b.a.a_2;
-import k.x;
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 public class RetrofitClient {
 
     public static RetrofitClient instance;
 
-    public final x retrofit;
-    public static I okHttpClient;
+    public final Retrofit retrofit;
+    public static OkHttpClient okHttpClient;
 
     static {
         initOkHttpClient();
@@ -51,29 +54,29 @@ public class RetrofitClient {
         File cacheFile = new File(context.getCacheDir(), "okhttp");
         // 10 * 1024 * 1024 = 10,485,760 bytes, a 10 MiB response cache under the app cache dir.
         int cacheSize = 10 * 1024 * 1024;
-        f.f_2 cache = new f.f_2(cacheFile, cacheSize);
+        Cache cache = new Cache(cacheFile, cacheSize);
 
-        I.a_2 builder = new I.a_2();
-        builder.a(new AuthCookieJar());
-        builder.b(20L, TimeUnit.SECONDS);
-        builder.d(20L, TimeUnit.SECONDS);
-        builder.c(20L, TimeUnit.SECONDS);
-        builder.ya(true);
-        builder.a(new HostSwitchInterceptor());
-        builder.a(new TimingInterceptor());
-        builder.b(new DownloadHeaderInterceptor());
-        builder.a(cache);
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
+        builder.cookieJar(new AuthCookieJar());
+        builder.connectTimeout(20L, TimeUnit.SECONDS);
+        builder.writeTimeout(20L, TimeUnit.SECONDS);
+        builder.readTimeout(20L, TimeUnit.SECONDS);
+        builder.retryOnConnectionFailure(true);
+        builder.addInterceptor(new HostSwitchInterceptor());
+        builder.addInterceptor(new TimingInterceptor());
+        builder.addNetworkInterceptor(new DownloadHeaderInterceptor());
+        builder.cache(cache);
 
         okHttpClient = builder.build();
     }
 
     public RetrofitClient() {
         // This base URL must share its host with AuthCookieJar.BASE_URI, or no cookies are sent.
-        retrofit = new x.a_2()
-                .be("https://api.example/")
-                .a(okHttpClient)
-                .a(a_2.create())
-                .a(k.a.a.h_2.f(d.a.j.b_2.AA()))
+        retrofit = new Retrofit.Builder()
+                .baseUrl(AuthCookieJar.BASE_URI.toString())
+                .client(okHttpClient)
+                .addConverterFactory(GsonConverterFactory.create())
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(Schedulers.io()))
                 .build();
     }
 
@@ -84,11 +87,11 @@ public class RetrofitClient {
     /**
      * 最外层的处理(线程调度，错误转换，结果拆包），其它层不需要再做任何处理
      */
-    public static <T> void execute(l_2<ApiResponse<T>> observable, o<T> observer) {
+    public static <T> void execute(Observable<ApiResponse<T>> observable, Observer<T> observer) {
         observable
-                .a(SchedulerTransformer.ioToMainTransformer())
-                .c(new ThrowableToErrorMapper())
-                .a(new ResultUnwrapper())
-                .a(observer);
+                .compose(SchedulerTransformer.ioToMainTransformer())
+                .onErrorResumeNext(new ThrowableToErrorMapper())
+                .map(new ResultUnwrapper())
+                .subscribe(observer);
     }
 }

@@ -1,15 +1,17 @@
 package app.api;
 
-import d.a.n;
+import io.reactivex.ObservableTransformer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 public class SchedulerTransformer {
 
     /**
      * Keeps the element type unchanged, so it fits any observable.
      */
-    public static <T> n<T, T> ioToMainTransformer() {
+    public static <T> ObservableTransformer<T, T> ioToMainTransformer() {
         return observable -> observable
-                .b(d.a.j.b_2.AA())
-                .a(d.a.a.b.b_2.nA());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 }

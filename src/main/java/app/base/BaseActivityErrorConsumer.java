@@ -3,13 +3,13 @@ package app.base;
 import com.synovia.mobilecashier.base.BaseActivity;
 
 import app.util.CodeData;
-import d.a.e.d_2;
+import io.reactivex.functions.Consumer;
 
 /**
  * Hands every CodeData event except code 10001 to the activity's onRequestError. Both the activity
  * and the event must be non-null.
  */
-public class BaseActivityErrorConsumer implements d_2<CodeData> {
+public class BaseActivityErrorConsumer implements Consumer<CodeData> {
 
     private final BaseActivity activity;
 

@@ -4,14 +4,14 @@ import android.support.annotation.NonNull;
 
 import com.synovia.mobilecashier.base.BaseActivity;
 
-import c.q.a.a.a.i_2;
-import c.q.a.a.g.e_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 /**
- * Routes both refresh-layout callbacks to the activity, so the activity need not implement e_2
+ * Routes both refresh-layout callbacks to the activity, so the activity need not implement OnRefreshLoadMoreListener
  * itself.
  */
-public class BaseActivityRefreshListener implements e_2 {
+public class BaseActivityRefreshListener implements OnRefreshLoadMoreListener {
 
     private final BaseActivity activity;
 
@@ -20,12 +20,12 @@ public class BaseActivityRefreshListener implements e_2 {
     }
 
     @Override
-    public void a(@NonNull i_2 refreshLayout) {
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         activity.loadMoreData(refreshLayout);
     }
 
     @Override
-    public void b(@NonNull i_2 refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         activity.refreshData(refreshLayout);
     }
 }

@@ -3,13 +3,13 @@ package app.base;
 import com.synovia.mobilecashier.base.BaseFragment;
 
 import app.util.CodeData;
-import d.a.e.d_2;
+import io.reactivex.functions.Consumer;
 
 /**
  * Hands every CodeData event except code 10001 to the fragment's onEvent. codeData must not be
  * null.
  */
-public class BaseFragmentErrorConsumer implements d_2<CodeData> {
+public class BaseFragmentErrorConsumer implements Consumer<CodeData> {
 
     private final BaseFragment fragment;
 

@@ -17,7 +17,7 @@ import app.util.CodeData;
 import app.util.KeyboardHeightAdjuster;
 import app.util.RxBus;
 import app.util.ToastUtils;
-import app.util.PanelController;
+import app.ui.PanelController;
 
 import com.synovia.mobilecashier.R;
 

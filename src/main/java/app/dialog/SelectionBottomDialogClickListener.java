@@ -8,7 +8,7 @@ import com.synovia.mobilecashier.dialog.SelectionBottomDialog_ViewBinding;
 /**
  * Forwards every click to the dialog's onViewClicked; the clicked view is not passed on.
  */
-public class SelectionBottomDialogClickListener extends b.a.b_2 {
+public class SelectionBottomDialogClickListener extends butterknife.internal.DebouncingOnClickListener {
     public final SelectionBottomDialog_ViewBinding binding;
     public final SelectionBottomDialog dialog;
 
@@ -19,7 +19,7 @@ public class SelectionBottomDialogClickListener extends b.a.b_2 {
     }
 
     @Override
-    public void G(View view) {
+    public void doClick(View view) {
         dialog.onViewClicked();
     }
 }

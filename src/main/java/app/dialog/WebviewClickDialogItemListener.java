@@ -5,7 +5,7 @@ import android.view.View;
 import com.synovia.mobilecashier.dialog.WebviewClickDialogFragment;
 import com.synovia.mobilecashier.dialog.WebviewClickDialogFragment_ViewBinding;
 
-public class WebviewClickDialogItemListener extends b.a.b_2 {
+public class WebviewClickDialogItemListener extends butterknife.internal.DebouncingOnClickListener {
     public final WebviewClickDialogFragment_ViewBinding binding;
     public final WebviewClickDialogFragment fragment;
 
@@ -19,7 +19,7 @@ public class WebviewClickDialogItemListener extends b.a.b_2 {
      * Passes the clicked view to onItemClick, so the fragment can tell which item was tapped.
      */
     @Override
-    public void G(View view) {
+    public void doClick(View view) {
         fragment.onItemClick(view);
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import com.synovia.mobilecashier.dialog.WebviewClickDialogFragment;
 import com.synovia.mobilecashier.dialog.WebviewClickDialogFragment_ViewBinding;
 
-public class WebviewClickDialogTapListener extends b.a.b_2 {
+public class WebviewClickDialogTapListener extends butterknife.internal.DebouncingOnClickListener {
     public final WebviewClickDialogFragment_ViewBinding binding;
     public final WebviewClickDialogFragment fragment;
 
@@ -20,7 +20,7 @@ public class WebviewClickDialogTapListener extends b.a.b_2 {
      * fragment.
      */
     @Override
-    public void G(View view) {
+    public void doClick(View view) {
         fragment.onItemClick(view);
     }
 }

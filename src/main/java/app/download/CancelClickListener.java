@@ -2,12 +2,12 @@ package app.download;
 
 import android.view.View;
 
-import b.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 import com.synovia.mobilecashier.mvp.update.VersionUpdateFragment;
 import com.synovia.mobilecashier.mvp.update.VersionUpdateFragment_ViewBinding;
 
-public class CancelClickListener extends b_2 {
+public class CancelClickListener extends DebouncingOnClickListener {
     private final VersionUpdateFragment_ViewBinding binding;
     private final VersionUpdateFragment fragment;
 
@@ -17,7 +17,7 @@ public class CancelClickListener extends b_2 {
     }
 
     @Override
-    public void G(View view) {
+    public void doClick(View view) {
         fragment.onViewClicked(view);
     }
 }

@@ -16,8 +16,8 @@ import app.util.AppHelper;
 import com.synovia.mobilecashier.R;
 import com.synovia.mobilecashier.mvp.download.DownloadApkService;
 
-import d.a.a.b.b_2;
-import d.a.e.g_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Predicate;
 
 import java.io.File;
 import java.util.concurrent.TimeUnit;
@@ -133,15 +133,15 @@ public final class DownloadPresenter extends BasePresenter<DownloadView> {
         super.onAttach();
         RxBus.getInstance()
                 .toObservable(NetworkProgressEvent.class)
-                .a((g_2<NetworkProgressEvent>) event -> downloadState == 4)
-                .a(b_2.nA())
-                .a(100L, TimeUnit.MILLISECONDS)
-                .a(new DownloadProgressObserver(this, mContext));
+                .filter((Predicate<NetworkProgressEvent>) event -> downloadState == 4)
+                .observeOn(AndroidSchedulers.mainThread())
+                .sample(100L, TimeUnit.MILLISECONDS)
+                .subscribe(new DownloadProgressObserver(this, mContext));
 
         // 下载结果
         RxBus.getInstance().toObservable(ApkDownloadEvent.class)
-                .a(b_2.nA())
-                .a(new DownloadResultObserver(this, mContext));
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new DownloadResultObserver(this, mContext));
 
     }
 }

@@ -21,7 +21,7 @@ public class DownloadResultObserver extends StateViewObserver<ApkDownloadEvent> 
 
     @Override
     public void handleData(ApkDownloadEvent data) {
-        super.h(data);
+        super.onNext(data);
         if (data.isSuccess()) {
             presenter.apkFile = new File(data.getApkFile());
             presenter.downloadState = 6;

@@ -2,7 +2,7 @@ package app.download;
 
 import com.synovia.mobilecashier.mvp.update.VersionUpdateFragment;
 
-import i.a.a_2;
+import permissions.dispatcher.PermissionUtils;
 
 public final class InstallPermissionHelper {
 
@@ -11,7 +11,7 @@ public final class InstallPermissionHelper {
     };
 
     public static void requestInstallPermission(VersionUpdateFragment fragment) {
-        if (a_2.a(fragment.getActivity(), installPermissions)) {
+        if (PermissionUtils.hasSelfPermissions(fragment.getActivity(), installPermissions)) {
             fragment.installPackage();
         } else {
             fragment.requestPermissions(installPermissions, 1);
@@ -20,10 +20,10 @@ public final class InstallPermissionHelper {
 
     public static void onPermissionResult(VersionUpdateFragment fragment, int requestCode, int[] grantResults) {
         if (requestCode == 1) {
-            if (a_2.q(grantResults)) {
+            if (PermissionUtils.verifyPermissions(grantResults)) {
                 fragment.installPackage();
             } else {
-                boolean rejectForever = !a_2.a(fragment,
+                boolean rejectForever = !PermissionUtils.shouldShowRequestPermissionRationale(fragment,
                         installPermissions);
                 if (rejectForever) {
                     fragment.showSettingsPermissionDialog();

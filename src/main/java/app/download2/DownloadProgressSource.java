@@ -2,28 +2,30 @@ package app.download2;
 
 import android.support.annotation.NonNull;
 
-import g.B;
-import g.g_2;
-import g.l_2;
+import java.io.IOException;
+
+import okio.Buffer;
+import okio.ForwardingSource;
+import okio.Source;
 
 /**
  * Counts bytes read through the wrapped source and reports the running total to the body's
  * listener after every read.
  */
-public class DownloadProgressSource extends l_2 {
+public class DownloadProgressSource extends ForwardingSource {
 
     public long bytesRead = 0;
 
     public final ProgressResponseBody responseBody;
 
-    public DownloadProgressSource(ProgressResponseBody responseBody, B delegate) {
+    public DownloadProgressSource(ProgressResponseBody responseBody, Source delegate) {
         super(delegate);
         this.responseBody = responseBody;
     }
 
     @Override
-    public long b(@NonNull g_2 sink, long byteCount) {
-        long ret = super.b(sink, byteCount);
+    public long read(@NonNull Buffer sink, long byteCount) throws IOException {
+        long ret = super.read(sink, byteCount);
         // A -1 return is not added to the total, so bytesRead stays the sum of the real reads.
         bytesRead += ret != -1 ? ret : 0;
 
@@ -34,7 +36,7 @@ public class DownloadProgressSource extends l_2 {
             ProgressResponseBody.getListener(responseBody).onProgress(
                                                                              ProgressResponseBody.getUrl(responseBody),
                                                                              bytesRead,
-                                                                             ProgressResponseBody.getBody(responseBody).wC(),
+                                                                             ProgressResponseBody.getBody(responseBody).contentLength(),
                                                                              ret == -1);
         }
         return ret;

@@ -2,12 +2,12 @@ package app.feedback;
 
 import android.view.View;
 
-import b.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 import com.synovia.mobilecashier.mvp.feedback.FeedbackFragment;
 import com.synovia.mobilecashier.mvp.feedback.FeedbackFragment_ViewBinding;
 
-public class FeedbackClickListener extends b_2 {
+public class FeedbackClickListener extends DebouncingOnClickListener {
 
     public final FeedbackFragment_ViewBinding binding;
 
@@ -20,7 +20,7 @@ public class FeedbackClickListener extends b_2 {
 
 
     @Override
-    public void G(View view) {
+    public void doClick(View view) {
         // Passes the clicked view on to the fragment, so its onClick can tell which view fired.
         // The binding field is not consulted here.
         fragment.onClick(view);

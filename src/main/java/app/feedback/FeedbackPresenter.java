@@ -19,12 +19,12 @@ public final class FeedbackPresenter extends BasePresenter<FeedbackView> {
      * <p>提交反馈内容，附带 type 参数</>
      */
     public void submit(ArticleContent content) {
-        RetrofitClient.execute(d.a.l_2.b((Callable<Map>) () -> {
+        RetrofitClient.execute(io.reactivex.Observable.fromCallable((Callable<Map>) () -> {
             Map params = toParamMap(content);
             // Put after toParamMap, so type 1 replaces any "type" key that came from the content.
             params.put("type", 1);
             return params;
-        }).b(p -> mApiService.submitFeedback(p)), new FeedbackSubmitCallback(this, mContext, mStateView));
+        }).flatMap(p -> mApiService.submitFeedback(p)), new FeedbackSubmitCallback(this, mContext, mStateView));
     }
 
 }

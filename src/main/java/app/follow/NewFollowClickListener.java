@@ -2,12 +2,12 @@ package app.follow;
 
 import android.view.View;
 
-import b.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 import com.synovia.mobilecashier.mvp.follow.NewFollowFragment;
 import com.synovia.mobilecashier.mvp.follow.NewFollowFragment_ViewBinding;
 
-public class NewFollowClickListener extends b_2 {
+public class NewFollowClickListener extends DebouncingOnClickListener {
 
     public final NewFollowFragment_ViewBinding binding;
 
@@ -20,7 +20,7 @@ public class NewFollowClickListener extends b_2 {
 
 
     @Override
-    public void G(View view) {
+    public void doClick(View view) {
         // The fragment's onClick takes no view, so every bound view triggers the same action. The
         // binding is not used here.
         fragment.onClick();

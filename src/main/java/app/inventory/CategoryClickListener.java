@@ -8,7 +8,7 @@ import com.synovia.mobilecashier.mvp.inventory.InventoryFragment;
 /**
  * Category row click: shows the chosen category and reloads the inventory list with it.
  */
-public class CategoryClickListener implements BaseQuickAdapter.a_2 {
+public class CategoryClickListener implements BaseQuickAdapter.OnItemClickListener {
     public final InventoryFragment inventoryFragment;
 
     public CategoryClickListener(InventoryFragment inventoryFragment) {
@@ -16,7 +16,7 @@ public class CategoryClickListener implements BaseQuickAdapter.a_2 {
     }
 
     @Override
-    public void b(BaseQuickAdapter adapter, View view, int position) {
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // Name and id both come from the item at the same position, so the label and its tag stay
         // in step.
         inventoryFragment.mTvCategories.setText(InventoryFragment.getCategories(inventoryFragment).get(position).getName());

@@ -2,7 +2,7 @@ package app.inventory;
 
 import android.view.View;
 
-import b.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 import com.synovia.mobilecashier.mvp.inventory.InventoryFragment;
 import com.synovia.mobilecashier.mvp.inventory.InventoryFragment_ViewBinding;
@@ -10,7 +10,7 @@ import com.synovia.mobilecashier.mvp.inventory.InventoryFragment_ViewBinding;
 /**
  * Click listener that forwards any click to the fragment's onViewClicked.
  */
-public class InventoryViewClickListener3 extends b_2 {
+public class InventoryViewClickListener3 extends DebouncingOnClickListener {
   public final InventoryFragment_ViewBinding viewBinding;
 
   public final InventoryFragment fragment;
@@ -21,7 +21,7 @@ public class InventoryViewClickListener3 extends b_2 {
   }
 
   @Override
-  public void G(View view) {
+  public void doClick(View view) {
     fragment.onViewClicked(view);
   }
 }

@@ -1,13 +1,13 @@
 package app.launcher;
 
-import c.a.a.a.d.a.b_2;
+import com.alibaba.android.arouter.facade.callback.NavCallback;
 
 import com.alibaba.android.arouter.facade.Postcard;
 
 /**
  * Closes the launcher once the guide route callback fires.
  */
-public class GuideNavigationCallback extends b_2 {
+public class GuideNavigationCallback extends NavCallback {
     public final VersionCheckCallback versionCheckCallback;
 
     public GuideNavigationCallback(VersionCheckCallback versionCheckCallback) {
@@ -15,7 +15,7 @@ public class GuideNavigationCallback extends b_2 {
     }
 
     @Override
-    public void e(Postcard postcard) {
+    public void onArrival(Postcard postcard) {
         versionCheckCallback.launcherPresenter.getView().finishView();
     }
 }

@@ -3,7 +3,9 @@ package app.launcher;
 import app.base.MvpView;
 
 /**
- * Marker view for the launcher presenter, with no extra methods.
+ * View of the launcher presenter.
  */
 public interface LauncherView extends MvpView {
+
+    void finishView();
 }

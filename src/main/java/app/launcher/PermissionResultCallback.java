@@ -2,12 +2,12 @@ package app.launcher;
 
 import com.synovia.mobilecashier.mvp.launcher.LauncherActivity;
 
-import d.a.e.d_2;
+import io.reactivex.functions.Consumer;
 
 /**
  * Continues launch when the permission is granted; otherwise it shows the permission dialog.
  */
-public class PermissionResultCallback implements d_2<Boolean> {
+public class PermissionResultCallback implements Consumer<Boolean> {
     public final LauncherActivity launcherActivity;
 
     public PermissionResultCallback(LauncherActivity launcherActivity) {

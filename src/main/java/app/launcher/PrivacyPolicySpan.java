@@ -5,7 +5,7 @@ import android.text.TextPaint;
 import android.text.style.ClickableSpan;
 import android.view.View;
 
-import c.a.a.a.e.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import com.alibaba.android.arouter.facade.Postcard;
 import com.synovia.mobilecashier.R;
@@ -24,10 +24,10 @@ public class PrivacyPolicySpan extends ClickableSpan {
     @Override
     public void onClick(@NonNull View widget) {
         // The route path and the WEB_URL and TITLE keys must match what the web view screen reads.
-        Postcard postcard = a_2.getInstance().ha("/webview/WebViewActivity");
-        postcard.h("WEB_URL", "https://cdn.shopapp.example/AppPage/privacy.html");
-        postcard.h("TITLE", launcherActivity.getString(R.string.string_privacy_policy));
-        postcard.Sh();
+        Postcard postcard = ARouter.getInstance().build("/webview/WebViewActivity");
+        postcard.withString("WEB_URL", "https://cdn.shopapp.example/AppPage/privacy.html");
+        postcard.withString("TITLE", launcherActivity.getString(R.string.string_privacy_policy));
+        postcard.navigation();
     }
 
     /**

@@ -8,7 +8,7 @@ import app.shop.model.AppVersion;
 import app.util.AppHelper;
 import app.common.util.SystemUtils;
 
-import c.a.a.a.e.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import com.alibaba.android.arouter.facade.Postcard;
 
@@ -24,20 +24,20 @@ public class VersionCheckCallback extends StateViewObserver<AppVersion> {
     }
 
     @Override
-    public void onSuccess(AppVersion appVersion) {
+    public void handleData(AppVersion appVersion) {
         // Only a strictly greater server version counts; an equal one is treated as current.
         boolean newVersionAvailable = appVersion.getVersionNo() > SystemUtils.getVersionCode(launcherPresenter.mContext);
 
         if (newVersionAvailable) {
-            Postcard postcard = a_2.getInstance().ha("/launcher/activity/com/synovia/launcher/versionupdate");
-            postcard.a("update_info", appVersion);
-            postcard.o(0, 0);
+            Postcard postcard = ARouter.getInstance().build("/launcher/activity/com/synovia/launcher/versionupdate");
+            postcard.withParcelable("update_info", appVersion);
+            postcard.withTransition(0, 0);
             // Request code 123 must match LauncherPresenter.onActivityResult. The cast requires
             // mContext to be an Activity.
-            postcard.a((Activity) launcherPresenter.mContext, 123);
+            postcard.navigation((Activity) launcherPresenter.mContext, 123);
         } else if (!AppHelper.isGuideShown()) {
             // The launcher stays open until GuideNavigationCallback finishes it.
-            a_2.getInstance().ha("/guide/GuideActivity").a(launcherPresenter.mContext, new GuideNavigationCallback(this));
+            ARouter.getInstance().build("/guide/GuideActivity").navigation(launcherPresenter.mContext, new GuideNavigationCallback(this));
         } else {
             AppHelper.navigateToMainDefault();
         }

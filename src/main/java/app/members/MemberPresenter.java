@@ -12,7 +12,7 @@ import com.alibaba.android.arouter.facade.Postcard;
 import java.util.Map;
 import java.util.concurrent.Callable;
 
-import d.a.l_2;
+import io.reactivex.Observable;
 
 public final class MemberPresenter extends BasePresenter<MembersView> {
 
@@ -44,8 +44,8 @@ public final class MemberPresenter extends BasePresenter<MembersView> {
         request.setShopId(PreferenceUtils.getString(
                 "CURRENT_SHOP_ID", ""));
         RetrofitClient.execute(
-                l_2.b((Callable<Map>) () -> toParamMap(request))
-                        .b(map -> apiService.getMemberList(map)),
+                Observable.fromCallable((Callable<Map>) () -> toParamMap(request))
+                        .flatMap(map -> apiService.getMemberList(map)),
                 new MemberListObserver(this, mContext, stateView, request));
     }
 

@@ -20,6 +20,6 @@ public class MemberScrollListener extends RecyclerView.OnScrollListener {
     super.onScrolled(recyclerView, dx, dy);
     int first = layoutManager.findFirstCompletelyVisibleItemPosition();
     MemberFragment.setRefreshEnabled(memberFragment, first == 0);
-    memberFragment.mRefreshLayout.e(memberFragment.mSideBar.zh() && first == 0);
+    memberFragment.mRefreshLayout.setEnableRefresh(memberFragment.mSideBar.zh() && first == 0);
   }
 }

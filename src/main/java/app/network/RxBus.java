@@ -1,13 +1,15 @@
 package app.network;
 
-import d.a.l_2;
+import io.reactivex.Observable;
+import io.reactivex.processors.FlowableProcessor;
+import io.reactivex.processors.PublishProcessor;
 
 /**
  * RxBus.
  */
 
 public final class RxBus {
-    public final d.a.i.a_2<Object> subject = d.a.i.b_2.create().fA();
+    public final FlowableProcessor<Object> subject = PublishProcessor.create().toSerialized();
     public static RxBus instance;
 
 
@@ -32,7 +34,7 @@ public final class RxBus {
      * @param object RxEvent
      */
     public void post(Object object) {
-        subject.h(object);
+        subject.onNext(object);
     }
 
 
@@ -43,7 +45,7 @@ public final class RxBus {
      * @param <T>       param T
      * @return Observable
      */
-    public <T> l_2<T> toObservable(final Class<T> eventType) {
-        return subject.C(eventType).dA().eA();
+    public <T> Observable<T> toObservable(final Class<T> eventType) {
+        return subject.ofType(eventType).onBackpressureBuffer().toObservable();
     }
 }

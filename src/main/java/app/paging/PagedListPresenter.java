@@ -3,7 +3,7 @@ package app.paging;
 import app.api.RetrofitClient;
 import app.base.BasePresenter;
 
-import d.a.o;
+import io.reactivex.Observer;
 
 import java.util.Map;
 
@@ -16,8 +16,8 @@ public class PagedListPresenter extends BasePresenter<PagedListView> {
         RetrofitClient.execute(apiService.pageList(params), createPageObserver(params));
     }
 
-    public o createPageObserver(Map<String, Object> params) {
-        o observable = null;
+    public Observer createPageObserver(Map<String, Object> params) {
+        Observer observable = null;
         if ((int) params.get("pageNo") == 1) {
             observable = new FirstPageObserver(this, mContext, stateView);
         } else if ((int) params.get("pageNo") > 1) {

@@ -2,7 +2,7 @@ package app.remind;
 
 import android.view.View;
 
-import b.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 import com.synovia.mobilecashier.mvp.remind.RemindFragment;
 import com.synovia.mobilecashier.mvp.remind.RemindFragment_ViewBinding;
@@ -11,7 +11,7 @@ import com.synovia.mobilecashier.mvp.remind.RemindFragment_ViewBinding;
  * Click handler for a view on the remind screen; passes the clicked view to
  * RemindFragment.onClick.
  */
-public class RemindClickAction2 extends b_2 {
+public class RemindClickAction2 extends DebouncingOnClickListener {
   public final RemindFragment_ViewBinding binding;
 
   public final RemindFragment fragment;
@@ -25,7 +25,7 @@ public class RemindClickAction2 extends b_2 {
    * Only forwards the view; the binding field is not read here.
    */
   @Override
-  public void G(View view) {
+  public void doClick(View view) {
     fragment.onClick(view);
   }
 }

@@ -15,7 +15,7 @@ public class RemindPresenter extends BasePresenter<RemindView> {
      * invoked, not at call time.
      */
     public void queryRemind(final MemberFilterRequest parcel) {
-        RetrofitClient.execute(d.a.l_2.b((Callable<Map>) () -> toParamMap(parcel)).b(map -> {
+        RetrofitClient.execute(io.reactivex.Observable.fromCallable((Callable<Map>) () -> toParamMap(parcel)).flatMap(map -> {
             return apiService.getRemindList(map);
         }), new RemindDataSubscriber(this, this.mContext, this.stateView));
 

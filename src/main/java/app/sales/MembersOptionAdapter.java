@@ -4,8 +4,8 @@ import android.support.annotation.Nullable;
 
 import app.shop.model.EmployeeList;
 
-import c.d.a.a.a.f_2;
-import c.p.a.a.a.g_2;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.ruffian.library.widget.helper.RTextViewHelper;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.synovia.mobilecashier.R;
@@ -16,7 +16,7 @@ import java.util.List;
 /**
  * Lists employees as options and highlights at most one.
  */
-public class MembersOptionAdapter extends BaseQuickAdapter<EmployeeList.Employee, f_2> {
+public class MembersOptionAdapter extends BaseQuickAdapter<EmployeeList.Employee, BaseViewHolder> {
 
     /**
      * -1 matches no row, so nothing is highlighted until a position is set.
@@ -36,22 +36,22 @@ public class MembersOptionAdapter extends BaseQuickAdapter<EmployeeList.Employee
     }
 
     @Override
-    public void convert(f_2 helper, EmployeeList.Employee employee) {
-        RTextView personnelTxt = (RTextView) helper.ta(R.id.tv_options);
+    public void convert(BaseViewHolder helper, EmployeeList.Employee employee) {
+        RTextView personnelTxt = (RTextView) helper.getView(R.id.tv_options);
         personnelTxt.setText(employee.getEmployeeName());
-        g_2 personnelHelper = personnelTxt.getHelper();
+        RTextViewHelper personnelHelper = personnelTxt.getHelper();
         // Only the row whose position equals selectedPosition takes the red theme colours; every
         // other row gets divider and black text colours. All three colours are set in both
         // branches, so a reused row keeps no colours from its previous position.
         if (selectedPosition == helper.getPosition()) {
-            personnelHelper.ye(this.mContext.getResources().getColor(R.color.color_theme_red_2));
-            personnelHelper.Ae(this.mContext.getResources().getColor(R.color.color_theme_red));
-            personnelHelper.Ce(this.mContext.getResources().getColor(R.color.color_theme_red));
+            personnelHelper.setBackgroundColorNormal(this.mContext.getResources().getColor(R.color.color_theme_red_2));
+            personnelHelper.setBorderColorNormal(this.mContext.getResources().getColor(R.color.color_theme_red));
+            personnelHelper.setTextColorNormal(this.mContext.getResources().getColor(R.color.color_theme_red));
 
         } else {
-            personnelHelper.ye(this.mContext.getResources().getColor(R.color.color_dividing_line));
-            personnelHelper.Ae(this.mContext.getResources().getColor(R.color.color_dividing_line));
-            personnelHelper.Ce(this.mContext.getResources().getColor(R.color.black_text));
+            personnelHelper.setBackgroundColorNormal(this.mContext.getResources().getColor(R.color.color_dividing_line));
+            personnelHelper.setBorderColorNormal(this.mContext.getResources().getColor(R.color.color_dividing_line));
+            personnelHelper.setTextColorNormal(this.mContext.getResources().getColor(R.color.black_text));
         }
     }
 }

@@ -2,7 +2,7 @@ package app.sales;
 
 import android.view.View;
 
-import b.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 import com.synovia.mobilecashier.mvp.sales.SalesRecordFragment;
 import com.synovia.mobilecashier.mvp.sales.SalesRecordFragment_ViewBinding;
@@ -10,7 +10,7 @@ import com.synovia.mobilecashier.mvp.sales.SalesRecordFragment_ViewBinding;
 /**
  * Click handler for a sales record view; passes the view to onViewClicked.
  */
-public class SalesClickAction8 extends b_2 {
+public class SalesClickAction8 extends DebouncingOnClickListener {
   public final SalesRecordFragment_ViewBinding binding;
 
   public final SalesRecordFragment fragment;
@@ -24,7 +24,7 @@ public class SalesClickAction8 extends b_2 {
    * Only forwards the view; the binding field is not read here.
    */
   @Override
-  public void G(View view) {
+  public void doClick(View view) {
     fragment.onViewClicked(view);
   }
 }

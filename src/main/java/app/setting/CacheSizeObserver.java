@@ -2,9 +2,9 @@ package app.setting;
 
 import com.synovia.mobilecashier.mvp.setting.SettingFragment;
 
-import d.a.s;
+import io.reactivex.SingleObserver;
 
-public class CacheSizeObserver implements s<String> {
+public class CacheSizeObserver implements SingleObserver<String> {
 
     private final SettingFragment settingFragment;
 
@@ -13,7 +13,7 @@ public class CacheSizeObserver implements s<String> {
     }
 
     @Override
-    public void c(d.a.c.b_2 disposable) {
+    public void onSubscribe(io.reactivex.disposables.Disposable disposable) {
 
     }
 
@@ -21,7 +21,7 @@ public class CacheSizeObserver implements s<String> {
      * Receives the computed cache size text and puts it in the settings size label.
      */
     @Override
-    public void a(String value) {
+    public void onSuccess(String value) {
         settingFragment.mTvCacheSize.setText(value);
     }
 

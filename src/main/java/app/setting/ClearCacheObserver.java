@@ -2,7 +2,7 @@ package app.setting;
 
 import com.synovia.mobilecashier.mvp.setting.SettingFragment;
 
-public class ClearCacheObserver implements d.a.d_2 {
+public class ClearCacheObserver implements io.reactivex.CompletableObserver {
 
     private final SettingFragment settingFragment;
 
@@ -23,7 +23,7 @@ public class ClearCacheObserver implements d.a.d_2 {
     }
 
     @Override
-    public void c(d.a.c.b_2 disposable) {
+    public void onSubscribe(io.reactivex.disposables.Disposable disposable) {
 
     }
 

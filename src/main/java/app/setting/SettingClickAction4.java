@@ -9,7 +9,7 @@ import com.synovia.mobilecashier.mvp.setting.SettingFragment_ViewBinding;
  * Click action for a settings view; all six actions call the same fragment handler with the
  * clicked View.
  */
-public class SettingClickAction4 extends b.a.b_2 {
+public class SettingClickAction4 extends butterknife.internal.DebouncingOnClickListener {
     private final SettingFragment_ViewBinding binding;
     private final SettingFragment fragment;
 
@@ -19,7 +19,7 @@ public class SettingClickAction4 extends b.a.b_2 {
     }
 
     @Override
-    public void G(View v) {
+    public void doClick(View v) {
         fragment.onViewClicked(v);
     }
 }

@@ -3,7 +3,7 @@ package app.setting;
 import app.api.RetrofitClient;
 import app.base.BasePresenter;
 
-import c.a.a.a.e.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 public class SettingPresenter extends BasePresenter<SettingView> {
 
@@ -11,7 +11,7 @@ public class SettingPresenter extends BasePresenter<SettingView> {
      * 版本信息页
      */
     public void openVersionPage() {
-        a_2.getInstance().ha("/activity/com/synovia/mobilecashier/mvp/me_module/version/CurrentVersion").Sh();
+        ARouter.getInstance().build("/activity/com/synovia/mobilecashier/mvp/me_module/version/CurrentVersion").navigation();
     }
 
     /**

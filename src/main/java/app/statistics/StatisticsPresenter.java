@@ -28,22 +28,22 @@ public final class StatisticsPresenter extends BasePresenter<StatisticsView> {
             case 0:
                 // queryMap is wrapped in a Callable, so the map is built only when that Callable
                 // is invoked.
-                RetrofitClient.execute(d.a.l_2.b((Callable<Map>) () -> queryMap(parcel))
-                        .b(map -> ApiUrls.getTotal(map)), new TotalCallback(this, mContext, stateView));
+                RetrofitClient.execute(io.reactivex.Observable.fromCallable((Callable<Map>) () -> queryMap(parcel))
+                        .flatMap(map -> ApiUrls.getTotal(map)), new TotalCallback(this, mContext, stateView));
                 break;
             case 2:
                 // Only the member query sets operatorType, to 0.
                 parcel.setOperatorType(0);
-                RetrofitClient.execute(d.a.l_2.b((Callable<Map>) () -> queryMap(parcel))
-                        .b(map -> ApiUrls.getMember(map)), new MemberCallback(this, mContext, stateView));
+                RetrofitClient.execute(io.reactivex.Observable.fromCallable((Callable<Map>) () -> queryMap(parcel))
+                        .flatMap(map -> ApiUrls.getMember(map)), new MemberCallback(this, mContext, stateView));
                 break;
             case 1:
-                RetrofitClient.execute(d.a.l_2.b((Callable<Map>) () -> queryMap(parcel))
-                        .b(map -> ApiUrls.getChannel(map)), new ChannelCallback(this, mContext, stateView));
+                RetrofitClient.execute(io.reactivex.Observable.fromCallable((Callable<Map>) () -> queryMap(parcel))
+                        .flatMap(map -> ApiUrls.getChannel(map)), new ChannelCallback(this, mContext, stateView));
                 break;
             case 3:
-                RetrofitClient.execute(d.a.l_2.b((Callable<Map>) () -> queryMap(parcel))
-                        .b(map -> ApiUrls.getRefund(map)), new RefundCallback(this, mContext, stateView));
+                RetrofitClient.execute(io.reactivex.Observable.fromCallable((Callable<Map>) () -> queryMap(parcel))
+                        .flatMap(map -> ApiUrls.getRefund(map)), new RefundCallback(this, mContext, stateView));
                 break;
             default:
                 break;

@@ -18,9 +18,10 @@ import app.common.util.RouteManager;
 import app.shop.model.Media;
 import app.prefs.PrefsHelper;
 
-import c.a.a.a.e.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import com.alibaba.android.arouter.facade.Postcard;
+import com.alibaba.android.arouter.facade.callback.NavigationCallback;
 import com.synovia.mobilecashier.R;
 
 import java.io.File;
@@ -98,19 +99,19 @@ public final class AppHelper {
         return PrefsHelper.getInstance(appContext).getBoolean("guide_flag");
     }
 
-    public static void navigateToMain(c.a.a.a.d.a.c_2 callback) {
+    public static void navigateToMain(NavigationCallback callback) {
         // If main is already open it is brought to front and reused; otherwise the task is cleared
         // and main starts fresh.
         if(RouteManager.isRouteOpened("/main/MainActivity")) {
-            Postcard postcard = a_2.getInstance().ha("/main/MainActivity");
-            postcard.Sa(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
+            Postcard postcard = ARouter.getInstance().build("/main/MainActivity");
+            postcard.withFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
             // NEW_TASK is required because the start comes from the application context, not an
             // activity.
-            postcard.a(appContext, callback);
+            postcard.navigation(appContext, callback);
         } else {
-            Postcard postcard = a_2.getInstance().ha("/main/MainActivity");
-            postcard.Sa(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-            postcard.a(appContext, callback);
+            Postcard postcard = ARouter.getInstance().build("/main/MainActivity");
+            postcard.withFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+            postcard.navigation(appContext, callback);
         }
     }
 
@@ -180,13 +181,13 @@ public final class AppHelper {
         // Login is started as a fresh cleared task unless it is already open, in which case it is
         // brought to front.
         if (!RouteManager.isRouteOpened("/login/LoginActivity")) {
-            Postcard postcard = a_2.getInstance().ha("/login/LoginActivity");
-            postcard.Sa(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-            postcard.Sh();
+            Postcard postcard = ARouter.getInstance().build("/login/LoginActivity");
+            postcard.withFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+            postcard.navigation();
         } else {
-            Postcard postcard = a_2.getInstance().ha("/login/LoginActivity");
-            postcard.Sa(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
-            postcard.Sh();
+            Postcard postcard = ARouter.getInstance().build("/login/LoginActivity");
+            postcard.withFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
+            postcard.navigation();
         }
     }
 

@@ -2,7 +2,7 @@ package app.util;
 
 import android.support.v4.app.Fragment;
 
-import c.a.a.a.e.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import com.alibaba.android.arouter.facade.Postcard;
 
@@ -11,8 +11,8 @@ public class FragmentRouter {
     public static Fragment getFragment(String path) {
         // The result of Sh is cast to a support Fragment; any other type throws ClassCastException
         // here.
-        Fragment fragment = (Fragment) a_2.getInstance().ha(path)
-                .Sh();
+        Fragment fragment = (Fragment) ARouter.getInstance().build(path)
+                .navigation();
         return fragment;
     }
 
@@ -20,7 +20,7 @@ public class FragmentRouter {
      * Uses the same chain as getFragment, but the result is discarded.
      */
     public static void navigateTo(String path) {
-        a_2.getInstance().ha(path).Sh();
+        ARouter.getInstance().build(path).navigation();
     }
 
     /**
@@ -31,9 +31,9 @@ public class FragmentRouter {
      * @return
      */
     public static Fragment getFragmentWithStringArg(String path, String key,String value) {
-        Postcard path2 = a_2.getInstance().ha(path);
-        path2.h(key, value);
-        Fragment fragment = (Fragment) path2.Sh();
+        Postcard path2 = ARouter.getInstance().build(path);
+        path2.withString(key, value);
+        Fragment fragment = (Fragment) path2.navigation();
         return fragment;
     }
 
@@ -44,9 +44,9 @@ public class FragmentRouter {
      * @param value
      */
     public static void navigateWithStringArg(String path, String key,String value) {
-        Postcard path2 = a_2.getInstance().ha(path);
-        path2.h(key, value);
-        path2.Sh();
+        Postcard path2 = ARouter.getInstance().build(path);
+        path2.withString(key, value);
+        path2.navigation();
     }
 
     /**
@@ -57,9 +57,9 @@ public class FragmentRouter {
      * @return
      */
     public static Fragment getFragmentWithIntArg(String path, String key,int value) {
-        Postcard path2 = a_2.getInstance().ha(path);
-        path2.b(key, value);
-        Fragment fragment = (Fragment) path2.Sh();
+        Postcard path2 = ARouter.getInstance().build(path);
+        path2.withInt(key, value);
+        Fragment fragment = (Fragment) path2.navigation();
         return fragment;
     }
 

@@ -1,9 +1,12 @@
 package app.util;
 
-import c.j.a.b_2;
-import c.j.a.c_2;
-import d.a.e.d_2;
-import d.a.l_2;
+import com.jakewharton.rxrelay2.PublishRelay;
+import com.jakewharton.rxrelay2.Relay;
+
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 
 /**
  * 使用RxJava实现事件总线
@@ -17,10 +20,10 @@ public class RxBus {
      */
     public static volatile RxBus instance;
     //既是观察者，也是被观察者
-    public c_2<Object> subject = null;
+    public Relay<Object> subject = null;
 
     public RxBus() {
-        subject = b_2.create().fA();
+        subject = PublishRelay.create().toSerialized();
     }
 
     /**
@@ -51,10 +54,10 @@ public class RxBus {
      * @param <T>    要接收的事件类型
      * @return 事件接收的Disposable
      */
-    public <T> d.a.c.b_2 subscribe(Class<T> type, d_2<T> action) {
+    public <T> Disposable subscribe(Class<T> type, Consumer<T> action) {
         return toObservable(type)
-                .a(d.a.a.b.b_2.nA())
-                .d(action);
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(action);
     }
 
     /**
@@ -62,15 +65,15 @@ public class RxBus {
      *
      * @param disposable
      */
-    public void dispose(d.a.c.b_2 disposable) {
-        // Null handles are ignored, and nb runs only when ra() returns false.
-        if (null != disposable && !disposable.ra()) {
-            disposable.nb();
+    public void dispose(Disposable disposable) {
+        // Null handles are ignored, and dispose runs only when isDisposed() returns false.
+        if (null != disposable && !disposable.isDisposed()) {
+            disposable.dispose();
         }
     }
 
-    public <T> l_2<T> toObservable(Class<T> eventType) {
-        return subject.C(eventType);
+    public <T> Observable<T> toObservable(Class<T> eventType) {
+        return subject.ofType(eventType);
     }
 
 }

@@ -21,7 +21,7 @@ public class LoginCallback extends StateViewObserver<LoginData> {
   public void handleData(LoginData loginData) {
     loginData.getUser().setPassword(password);
     PreferenceUtils.setString("LOGIN_DATA",
-        LoginPresenter.getGson(presenter).z(loginData));
+        LoginPresenter.getGson(presenter).toJson(loginData));
     AppHelper.navigateToMainDefault();
   }
 

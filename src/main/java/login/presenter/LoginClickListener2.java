@@ -2,12 +2,12 @@ package login.presenter;
 
 import android.view.View;
 
-import b.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 import com.synovia.mobilecashier.mvp.login.LoginActivity;
 import com.synovia.mobilecashier.mvp.login.LoginActivity_ViewBinding;
 
-public class LoginClickListener2 extends b_2 {
+public class LoginClickListener2 extends DebouncingOnClickListener {
   public final LoginActivity_ViewBinding binding;
   public final LoginActivity activity;
 
@@ -17,7 +17,7 @@ public class LoginClickListener2 extends b_2 {
   }
 
   @Override
-  public void G(View view) {
+  public void doClick(View view) {
     activity.onViewClicked(view);
   }
 }

@@ -2,9 +2,9 @@ package login.presenter;
 
 import app.shop.model.LoginData;
 
-import c.i.b.b.a_2;
+import com.google.gson.reflect.TypeToken;
 
-public class LoginDataTypeToken extends a_2<LoginData> {
+public class LoginDataTypeToken extends TypeToken<LoginData> {
   public final LoginPresenter presenter;
 
   public LoginDataTypeToken(LoginPresenter presenter) {

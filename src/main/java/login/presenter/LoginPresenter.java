@@ -5,21 +5,22 @@ import app.base.BasePresenter;
 import app.shop.model.LoginData;
 import app.util.PreferenceUtils;
 
-import c.i.b.o;
+import com.google.gson.Gson;
 
 import com.alibaba.android.arouter.facade.Postcard;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.synovia.mobilecashier.R;
 
 public class LoginPresenter extends BasePresenter<LoginView> {
-  public o gson;
+  public Gson gson;
 
   @Override
   public void handleCreate() {
     super.handleCreate();
 
-    gson = new o();
+    gson = new Gson();
     if (!PreferenceUtils.getString("LOGIN_DATA", "").isEmpty()) {
-      LoginData loginData = gson.a(PreferenceUtils.getString("LOGIN_DATA", ""),
+      LoginData loginData = gson.fromJson(PreferenceUtils.getString("LOGIN_DATA", ""),
           new LoginDataTypeToken(this).getType());
       if (loginData != null)
         getView().setUserName(loginData.getUser().getUserName());
@@ -47,13 +48,13 @@ public class LoginPresenter extends BasePresenter<LoginView> {
   }
 
   public void openWebView(String url, String title) {
-    Postcard postcard = c.a.a.a.e.a_2.getInstance().ha("/webview/WebViewActivity");
-    postcard.h("WEB_URL", url);
-    postcard.h("TITLE", title);
-    postcard.Sh();
+    Postcard postcard = ARouter.getInstance().build("/webview/WebViewActivity");
+    postcard.withString("WEB_URL", url);
+    postcard.withString("TITLE", title);
+    postcard.navigation();
   }
 
-  public static o getGson(LoginPresenter instance) {
+  public static Gson getGson(LoginPresenter instance) {
     return instance.gson;
   }
 }

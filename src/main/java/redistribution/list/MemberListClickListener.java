@@ -2,7 +2,7 @@ package redistribution.list;
 
 import android.view.View;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 import com.synovia.mobilecashier.mvp.me_module.redistribution.list.MemberListFragment;
 import com.synovia.mobilecashier.mvp.me_module.redistribution.list.MemberListFragment_ViewBinding;
@@ -10,7 +10,7 @@ import com.synovia.mobilecashier.mvp.me_module.redistribution.list.MemberListFra
 /**
  * Debounced click handler. Every click calls the fragment's onViewClicked.
  */
-public class MemberListClickListener extends DebouncingClickListener {
+public class MemberListClickListener extends DebouncingOnClickListener {
     public final MemberListFragment_ViewBinding binding;
     public final MemberListFragment fragment;
 

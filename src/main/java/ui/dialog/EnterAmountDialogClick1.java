@@ -2,16 +2,16 @@ package ui.dialog;
 
 import android.view.View;
 
-import b.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 import com.synovia.mobilecashier.widget.dialog.EnterAmountDialog;
 import com.synovia.mobilecashier.widget.dialog.EnterAmountDialog_ViewBinding;
 
 /**
- * Passes each G call to the dialog's onViewClicked with the same view. The binding is stored but
+ * Passes each doClick call to the dialog's onViewClicked with the same view. The binding is stored but
  * not read here.
  */
-public class EnterAmountDialogClick1 extends b_2 {
+public class EnterAmountDialogClick1 extends DebouncingOnClickListener {
   public final EnterAmountDialog_ViewBinding binding;
 
   public final EnterAmountDialog dialog;
@@ -22,7 +22,7 @@ public class EnterAmountDialogClick1 extends b_2 {
   }
 
   @Override
-  public void G(View view) {
+  public void doClick(View view) {
     dialog.onViewClicked(view);
   }
 }

@@ -2,16 +2,16 @@ package ui.dialog;
 
 import android.view.View;
 
-import b.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 import com.synovia.mobilecashier.widget.dialog.GroupPaymentDialog;
 import com.synovia.mobilecashier.widget.dialog.GroupPaymentDialog_ViewBinding;
 
 /**
- * Hands the clicked view from G straight to the payment dialog's onViewClicked. The binding field
+ * Hands the clicked view from doClick straight to the payment dialog's onViewClicked. The binding field
  * is never read here.
  */
-public class GroupPaymentDialogClick1 extends b_2 {
+public class GroupPaymentDialogClick1 extends DebouncingOnClickListener {
   public final GroupPaymentDialog_ViewBinding binding;
 
   public final GroupPaymentDialog dialog;
@@ -23,7 +23,7 @@ public class GroupPaymentDialogClick1 extends b_2 {
   }
 
   @Override
-  public void G(View view) {
+  public void doClick(View view) {
     dialog.onViewClicked(view);
   }
 }

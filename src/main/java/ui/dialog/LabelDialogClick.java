@@ -2,16 +2,16 @@ package ui.dialog;
 
 import android.view.View;
 
-import b.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 import com.synovia.mobilecashier.widget.dialog.LabelDialog;
 import com.synovia.mobilecashier.widget.dialog.LabelDialog_ViewBinding;
 
 /**
- * The view passed to G is dropped, because the dialog's onClick takes no arguments. The binding is
+ * The view passed to doClick is dropped, because the dialog's onClick takes no arguments. The binding is
  * held but unused.
  */
-public class LabelDialogClick extends b_2 {
+public class LabelDialogClick extends DebouncingOnClickListener {
   public final LabelDialog_ViewBinding binding;
 
   public final LabelDialog dialog;
@@ -22,7 +22,7 @@ public class LabelDialogClick extends b_2 {
   }
 
   @Override
-  public void G(View view) {
+  public void doClick(View view) {
     dialog.onClick();
   }
 }

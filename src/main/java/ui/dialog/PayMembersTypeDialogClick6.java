@@ -2,16 +2,16 @@ package ui.dialog;
 
 import android.view.View;
 
-import b.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 import com.synovia.mobilecashier.widget.dialog.PayMembersTypeDialog;
 import com.synovia.mobilecashier.widget.dialog.PayMembersTypeDialog_ViewBinding;
 
 /**
- * G forwards the view unchanged to the dialog's onViewClicked. The stored binding is not read in
+ * doClick forwards the view unchanged to the dialog's onViewClicked. The stored binding is not read in
  * this class.
  */
-public class PayMembersTypeDialogClick6 extends b_2 {
+public class PayMembersTypeDialogClick6 extends DebouncingOnClickListener {
   public final PayMembersTypeDialog_ViewBinding binding;
 
   public final PayMembersTypeDialog dialog;
@@ -23,7 +23,7 @@ public class PayMembersTypeDialogClick6 extends b_2 {
   }
 
   @Override
-  public void G(View view) {
+  public void doClick(View view) {
     dialog.onViewClicked(view);
   }
 }

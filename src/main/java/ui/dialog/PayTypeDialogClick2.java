@@ -2,16 +2,16 @@ package ui.dialog;
 
 import android.view.View;
 
-import b.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 import com.synovia.mobilecashier.widget.dialog.PayTypeDialog;
 import com.synovia.mobilecashier.widget.dialog.PayTypeDialog_ViewBinding;
 
 /**
- * Each G call reaches the dialog's onViewClicked with the clicked view. The binding is kept but
+ * Each doClick call reaches the dialog's onViewClicked with the clicked view. The binding is kept but
  * unused.
  */
-public class PayTypeDialogClick2 extends b_2 {
+public class PayTypeDialogClick2 extends DebouncingOnClickListener {
   public final PayTypeDialog_ViewBinding binding;
 
   public final PayTypeDialog dialog;
@@ -22,7 +22,7 @@ public class PayTypeDialogClick2 extends b_2 {
   }
 
   @Override
-  public void G(View view) {
+  public void doClick(View view) {
     dialog.onViewClicked(view);
   }
 }

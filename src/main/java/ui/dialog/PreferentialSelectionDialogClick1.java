@@ -2,16 +2,16 @@ package ui.dialog;
 
 import android.view.View;
 
-import b.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 import com.synovia.mobilecashier.widget.dialog.PreferentialSelectionDialog;
 import com.synovia.mobilecashier.widget.dialog.PreferentialSelectionDialog_ViewBinding;
 
 /**
- * G passes the clicked view on to the dialog's onViewClicked. The binding field is held but never
+ * doClick passes the clicked view on to the dialog's onViewClicked. The binding field is held but never
  * read in this class.
  */
-public class PreferentialSelectionDialogClick1 extends b_2 {
+public class PreferentialSelectionDialogClick1 extends DebouncingOnClickListener {
   public final PreferentialSelectionDialog_ViewBinding binding;
 
   public final PreferentialSelectionDialog dialog;
@@ -23,7 +23,7 @@ public class PreferentialSelectionDialogClick1 extends b_2 {
   }
 
   @Override
-  public void G(View view) {
+  public void doClick(View view) {
     dialog.onViewClicked(view);
     throw null;
   }

@@ -2,16 +2,16 @@ package ui.dialog;
 
 import android.view.View;
 
-import b.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 import com.synovia.mobilecashier.widget.dialog.PrivacyPolicyDialog;
 import com.synovia.mobilecashier.widget.dialog.PrivacyPolicyDialog_ViewBinding;
 
 /**
- * The view given to G is not passed on, because the dialog's onViewClicked here takes no
+ * The view given to doClick is not passed on, because the dialog's onViewClicked here takes no
  * arguments. The binding is unused.
  */
-public class PrivacyPolicyDialogClick extends b_2 {
+public class PrivacyPolicyDialogClick extends DebouncingOnClickListener {
   public final PrivacyPolicyDialog_ViewBinding binding;
 
   public final PrivacyPolicyDialog dialog;
@@ -23,7 +23,7 @@ public class PrivacyPolicyDialogClick extends b_2 {
   }
 
   @Override
-  public void G(View view) {
+  public void doClick(View view) {
     dialog.onViewClicked();
   }
 }

@@ -2,16 +2,16 @@ package ui.dialog;
 
 import android.view.View;
 
-import b.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 import com.synovia.mobilecashier.widget.dialog.SelectedItemsDialog;
 import com.synovia.mobilecashier.widget.dialog.SelectedItemsDialog_ViewBinding;
 
 /**
- * G forwards the clicked view unchanged to the dialog's onViewClicked. The stored binding is not
+ * doClick forwards the clicked view unchanged to the dialog's onViewClicked. The stored binding is not
  * read in this class.
  */
-public class SelectedItemsDialogClick extends b_2 {
+public class SelectedItemsDialogClick extends DebouncingOnClickListener {
   public final SelectedItemsDialog_ViewBinding binding;
 
   public final SelectedItemsDialog dialog;
@@ -23,7 +23,7 @@ public class SelectedItemsDialogClick extends b_2 {
   }
 
   @Override
-  public void G(View view) {
+  public void doClick(View view) {
     dialog.onViewClicked(view);
   }
 }

@@ -1,6 +1,6 @@
 package app.collection.payment;
 
-import c.a.a.a.e.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 import app.base.BasePresenter;
 import app.shop.model.MenuItem2;
 import app.shop.model.Order;
@@ -74,10 +74,10 @@ public class PaySuccessPresenter extends BasePresenter<PaySuccessView> {
         if (order.getOrderPayDetailList().get(0).getPayType() == 5) {
             successInfo = mContext.getString(R.string.membership_card_bookkeeping);
         }
-        Postcard postcard = a_2.getInstance().ha("/collection/PaymentSuccessActivity");
-        postcard.h("TOTAL_PRICE", orderItem.getFinalPrice());
-        postcard.h("SIGN_LANGUAGE", successInfo);
-        postcard.Sh();
+        Postcard postcard = ARouter.getInstance().build("/collection/PaymentSuccessActivity");
+        postcard.withString("TOTAL_PRICE", orderItem.getFinalPrice());
+        postcard.withString("SIGN_LANGUAGE", successInfo);
+        postcard.navigation();
         RxBus.getDefault().post(new CodeData<>(21));
         // Unlike CollectionPresenter, this also clears the view after posting event 21.
         getView().showEmpty();

@@ -10,7 +10,7 @@ import app.util.AppUtils;
 /**
  * 键盘控制逻辑
  */
-public class KeypadItemClickListener implements BaseQuickAdapter.a_2 {
+public class KeypadItemClickListener implements BaseQuickAdapter.OnItemClickListener {
     public final RapidPayFragment fragment;
 
     public KeypadItemClickListener(RapidPayFragment fragment) {
@@ -18,7 +18,7 @@ public class KeypadItemClickListener implements BaseQuickAdapter.a_2 {
     }
 
     @Override
-    public void b(BaseQuickAdapter adapter, View view, int position) {
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // The stored amount is re-read from the displayed text on every key press, so the text
         // view is what the keypad edits.
         RapidPayFragment.setInputAmount(fragment, fragment.mTvAmount.getText().toString().trim());

@@ -2,7 +2,7 @@ package app.collection.rapidpay;
 
 import android.view.View;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 import com.synovia.mobilecashier.mvp.collection.rapidpay.RapidPayFragment;
 import com.synovia.mobilecashier.mvp.collection.rapidpay.RapidPayFragment_ViewBinding;
@@ -10,7 +10,7 @@ import com.synovia.mobilecashier.mvp.collection.rapidpay.RapidPayFragment_ViewBi
 /**
  * Passes debounced clicks to the fragment's onViewClicked. The binding is held but not read here.
  */
-public class RapidPayClickOne extends DebouncingClickListener {
+public class RapidPayClickOne extends DebouncingOnClickListener {
     public final RapidPayFragment_ViewBinding binding;
     public final RapidPayFragment fragment;
 

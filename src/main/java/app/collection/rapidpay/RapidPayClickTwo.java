@@ -2,7 +2,7 @@ package app.collection.rapidpay;
 
 import android.view.View;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 import com.synovia.mobilecashier.mvp.collection.rapidpay.RapidPayFragment;
 import com.synovia.mobilecashier.mvp.collection.rapidpay.RapidPayFragment_ViewBinding;
@@ -11,7 +11,7 @@ import com.synovia.mobilecashier.mvp.collection.rapidpay.RapidPayFragment_ViewBi
  * Same forwarding as RapidPayClickOne for a second bound view. Clicks reach onViewClicked only
  * after debouncing.
  */
-public class RapidPayClickTwo extends DebouncingClickListener {
+public class RapidPayClickTwo extends DebouncingOnClickListener {
     public final RapidPayFragment_ViewBinding binding;
     public final RapidPayFragment fragment;
 

@@ -86,9 +86,9 @@ public class RapidPayPresenter extends BasePresenter<RapidPayView> {
         // passed instead.
         if (getView().getDirection()) {
             Postcard postcard = ARouter.getInstance().build("/combination/CombinationPayActivity");
-            postcard.a("STRING_MEMBER_INFORMATION", getView().getMemberInfo());
-            postcard.a("TOTAL_PRICE", getView().getPaymentInfo());
-            postcard.Sh();
+            postcard.withParcelable("STRING_MEMBER_INFORMATION", getView().getMemberInfo());
+            postcard.withParcelable("TOTAL_PRICE", getView().getPaymentInfo());
+            postcard.navigation();
         } else {
             getView().setRefreshing(true);
             payInfo.setShopId(shopId);
@@ -115,9 +115,9 @@ public class RapidPayPresenter extends BasePresenter<RapidPayView> {
             signLanguage = mContext.getString(R.string.membership_card_bookkeeping);
         }
         Postcard postcard = ARouter.getInstance().build("/collection/PaymentSuccessActivity");
-        postcard.h("TOTAL_PRICE", data.getFinalPrice());
-        postcard.h("SIGN_LANGUAGE", signLanguage);
-        postcard.Sh();
+        postcard.withString("TOTAL_PRICE", data.getFinalPrice());
+        postcard.withString("SIGN_LANGUAGE", signLanguage);
+        postcard.navigation();
         // The bus event is posted after the success screen has been requested.
         RxBus.getDefault().post(new CodeData<Integer>(21));
     }

@@ -2,7 +2,7 @@ package app.collection.successful;
 
 import android.view.View;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 import com.synovia.mobilecashier.mvp.collection.successful.PaymentSuccessFragment;
 import com.synovia.mobilecashier.mvp.collection.successful.PaymentSuccessFragment_ViewBinding;
@@ -11,7 +11,7 @@ import com.synovia.mobilecashier.mvp.collection.successful.PaymentSuccessFragmen
  * Passes debounced clicks on the payment success screen to the fragment's onViewClicked. The
  * binding is held but not read here.
  */
-public class PaymentSuccessClickOne extends DebouncingClickListener {
+public class PaymentSuccessClickOne extends DebouncingOnClickListener {
     public final PaymentSuccessFragment_ViewBinding binding;
     public final PaymentSuccessFragment fragment;
 

@@ -2,7 +2,7 @@ package app.collection.successful;
 
 import android.view.View;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 import com.synovia.mobilecashier.mvp.collection.successful.PaymentSuccessFragment;
 import com.synovia.mobilecashier.mvp.collection.successful.PaymentSuccessFragment_ViewBinding;
@@ -11,7 +11,7 @@ import com.synovia.mobilecashier.mvp.collection.successful.PaymentSuccessFragmen
  * Same forwarding as PaymentSuccessClickOne for a second bound view. Clicks reach onViewClicked
  * only after debouncing.
  */
-public class PaymentSuccessClickTwo extends DebouncingClickListener {
+public class PaymentSuccessClickTwo extends DebouncingOnClickListener {
     public final PaymentSuccessFragment_ViewBinding binding;
     public final PaymentSuccessFragment fragment;
 

@@ -5,13 +5,13 @@ import android.view.View;
 import com.synovia.mobilecashier.mvp.collection.CollectionFragment;
 import com.synovia.mobilecashier.mvp.collection.CollectionFragment_ViewBinding;
 
-import b.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Forwards the click to onViewClicked, which is shared by four listeners, so it can tell them
  * apart only by the view.
  */
-public class BackClickListener extends b_2 {
+public class BackClickListener extends DebouncingOnClickListener {
     private final CollectionFragment_ViewBinding viewBinding;
     private final CollectionFragment fragment;
 
@@ -21,7 +21,7 @@ public class BackClickListener extends b_2 {
     }
 
     @Override
-    public void G(View view) {
+    public void doClick(View view) {
         fragment.onViewClicked(view);
     }
 }

@@ -68,10 +68,10 @@ public class CollectionPresenter extends BasePresenter<CollectionView> {
         }
         // The final price and message travel as the TOTAL_PRICE and SIGN_LANGUAGE extras to
         // /collection/PaymentSuccessActivity.
-        Postcard postcard = c.a.a.a.e.a_2.getInstance().ha("/collection/PaymentSuccessActivity");
-        postcard.h("TOTAL_PRICE", orderItem.getFinalPrice());
-        postcard.h("SIGN_LANGUAGE", successInfo);
-        postcard.Sh();
+        Postcard postcard = com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/collection/PaymentSuccessActivity");
+        postcard.withString("TOTAL_PRICE", orderItem.getFinalPrice());
+        postcard.withString("SIGN_LANGUAGE", successInfo);
+        postcard.navigation();
         // Event code 21 is posted after the success screen is requested.
         RxBus.getDefault().post(new CodeData<>(21));
     }

@@ -7,7 +7,7 @@ import com.synovia.mobilecashier.mvp.collection.CollectionFragment;
 /**
  * Holds the CollectionFragment it was built with and adds no behaviour of its own.
  */
-public class FragmentHolder extends c.i.b.b.a_2<OrderSummary> {
+public class FragmentHolder extends com.google.gson.reflect.TypeToken<OrderSummary> {
 
     private final CollectionFragment fragment;
 

@@ -5,13 +5,13 @@ import android.view.View;
 import com.synovia.mobilecashier.mvp.collection.CollectionFragment;
 import com.synovia.mobilecashier.mvp.collection.CollectionFragment_ViewBinding;
 
-import b.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Forwards the click to onViewClicked, the same method the back, submit and cancel listeners call,
  * so the view is the only distinction.
  */
-public class NextClickListener extends b_2 {
+public class NextClickListener extends DebouncingOnClickListener {
     private final CollectionFragment_ViewBinding viewBinding;
     private final CollectionFragment fragment;
 
@@ -21,7 +21,7 @@ public class NextClickListener extends b_2 {
     }
 
     @Override
-    public void G(View view) {
+    public void doClick(View view) {
         fragment.onViewClicked(view);
     }
 }

@@ -7,7 +7,8 @@ import android.os.Environment;
 import android.text.TextUtils;
 
 import app.logging.core.Logger;
-import d.a.j.b_2;
+import io.reactivex.Single;
+import io.reactivex.schedulers.Schedulers;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -39,11 +40,11 @@ public final class ImageUtils
      */
     public static int compressThresholdKb = 100;
 
-    public static d.a.q<File> compressImage(final Context context, final String sourceImagePath) {
-        return d.a.q.a(emitter -> {
+    public static Single<File> compressImage(final Context context, final String sourceImagePath) {
+        return Single.<File>create(emitter -> {
             if (!TextUtils.isEmpty(sourceImagePath) && new File(sourceImagePath).exists()) {
                 if (new File(sourceImagePath).length() <= compressThresholdKb << 10) {
-                    emitter.a(new File(sourceImagePath));
+                    emitter.onSuccess(new File(sourceImagePath));
                     return;
                 }
 
@@ -124,13 +125,13 @@ public final class ImageUtils
 
                 Logger.log("outFile size: %.2f MB", outFile.length() / 1024f / 1024f);
 
-                emitter.a(outFile);
+                emitter.onSuccess(outFile);
             }
             else {
                 // An empty path or missing source ends with an error instead of a file.
                 emitter.onError(new RuntimeException("source file not exists: " + sourceImagePath));
             }
-        }).b(b_2.AA());
+        }).subscribeOn(Schedulers.io());
     }
 
     /**

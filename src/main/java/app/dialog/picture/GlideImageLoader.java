@@ -5,68 +5,68 @@ import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.widget.ImageView;
 
-import c.c.a.b_2;
-import c.c.a.f_2;
-import c.c.a.l_2;
-import c.c.a.m;
-import c.c.a.o;
-import c.t.a.a.a_2;
+import com.bumptech.glide.BitmapTypeRequest;
+import com.bumptech.glide.DrawableTypeRequest;
+import com.bumptech.glide.GifTypeRequest;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.Priority;
+import com.zhihu.matisse.engine.ImageEngine;
 
 /**
  * 设置照片加载类
  */
-public final class GlideImageLoader implements a_2 {
+public final class GlideImageLoader implements ImageEngine {
 
     /**
      * Both thumbnail overloads run identical request steps in the same order; keep them in step
      * when changing one.
      */
     @Override
-    public void a(Context context, int resize, Drawable placeholder, ImageView imageView,
+    public void loadThumbnail(Context context, int resize, Drawable placeholder, ImageView imageView,
                   Uri uri) {
-        b_2 request = m.k(context)
-                .b(uri)._i();
-        request.e_3(placeholder);
-        request.u_2(resize, resize);
-        request.Xi();
-        request.b(imageView);
+        BitmapTypeRequest request = Glide.with(context)
+                .load(uri).asBitmap();
+        request.placeholder(placeholder);
+        request.override(resize, resize);
+        request.centerCrop();
+        request.into(imageView);
     }
 
     @Override
-    public void b(Context context, int resize, Drawable placeholder, ImageView imageView,
+    public void loadGifThumbnail(Context context, int resize, Drawable placeholder, ImageView imageView,
                   Uri uri) {
-        b_2 request = m.k(context)
-                .b(uri)
-                ._i();
-        request.e_3(placeholder);
-        request.u_2(resize, resize);
-        request.Xi();
-        request.b(imageView);
+        BitmapTypeRequest request = Glide.with(context)
+                .load(uri)
+                .asBitmap();
+        request.placeholder(placeholder);
+        request.override(resize, resize);
+        request.centerCrop();
+        request.into(imageView);
     }
 
     /**
      * Unlike the placeholder overloads, these take separate X and Y values and set no placeholder.
      */
     @Override
-    public void a(Context context, int resizeX, int resizeY, ImageView imageView, final Uri uri) {
-        f_2 f = m.k(context).b(uri);
-        f.u_2(resizeX, resizeY);
-        f.b_4(o.HIGH);
-        f.b(imageView);
+    public void loadImage(Context context, int resizeX, int resizeY, ImageView imageView, final Uri uri) {
+        DrawableTypeRequest f = Glide.with(context).load(uri);
+        f.override(resizeX, resizeY);
+        f.priority(Priority.HIGH);
+        f.into(imageView);
     }
 
     /**
-     * Same as the overload above, except the request first goes through aj() and is typed
-     * l_2<Uri>.
+     * Same as the overload above, except the request first goes through asGif() and is typed
+     * GifTypeRequest<Uri>.
      */
     @Override
-    public void b(Context context, int resizeX, int resizeY, ImageView imageView, final Uri uri) {
-        l_2<Uri> request = m.k(context)
-                .b(uri)
-                .aj();
+    public void loadGifImage(Context context, int resizeX, int resizeY, ImageView imageView, final Uri uri) {
+        GifTypeRequest<Uri> request = Glide.with(context)
+                .load(uri)
+                .asGif();
 
-        request.u_2(resizeX, resizeY);
-        request.b_4(o.HIGH);
-        request.b(imageView);
+        request.override(resizeX, resizeY);
+        request.priority(Priority.HIGH);
+        request.into(imageView);
     }
 }

@@ -2,12 +2,12 @@ package app.dialog.picture;
 
 import android.view.View;
 
-import b.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 import com.synovia.mobilecashier.dialog.picture.PictureDialogFragment;
 import com.synovia.mobilecashier.dialog.picture.PictureDialogFragment_ViewBinding;
 
-public class PictureDialogClickListener extends b_2 {
+public class PictureDialogClickListener extends DebouncingOnClickListener {
     public final PictureDialogFragment_ViewBinding binding;
     public final PictureDialogFragment fragment;
 
@@ -22,7 +22,7 @@ public class PictureDialogClickListener extends b_2 {
      * tapped.
      */
     @Override
-    public void G(View view) {
+    public void doClick(View view) {
         fragment.onViewClicked(view);
     }
 }

@@ -4,7 +4,7 @@ import android.Manifest;
 
 import com.synovia.mobilecashier.dialog.picture.PictureDialogFragment;
 
-import i.a.a_2;
+import permissions.dispatcher.PermissionUtils;
 
 public final class PictureDialogPermissions {
 
@@ -15,7 +15,7 @@ public final class PictureDialogPermissions {
      * ignored.
      */
     public static void requestCameraPermission(PictureDialogFragment target) {
-        if (a_2.a(target.getActivity(), CAMERA_PERMISSIONS)) {
+        if (PermissionUtils.hasSelfPermissions(target.getActivity(), CAMERA_PERMISSIONS)) {
             // Already have permission, take the photo
             target.takePhoto();
         } else {
@@ -29,12 +29,12 @@ public final class PictureDialogPermissions {
             // Any other request code matches no case and does nothing.
             case 0: {
                 // Received permission result for camera permission.
-                if (a_2.q(grantResults)) {
+                if (PermissionUtils.verifyPermissions(grantResults)) {
                     // Camera permission has been granted
                     target.takePhoto();
                 } else {
                     // Permission denied; no rationale to show means "never ask again" was selected
-                    if (!a_2.a(target, CAMERA_PERMISSIONS)) {
+                    if (!PermissionUtils.shouldShowRequestPermissionRationale(target, CAMERA_PERMISSIONS)) {
                         target.showCameraNeverAskAgainDialog();
                     } else {
                         target.showCameraPermissionDenied();

@@ -2,12 +2,12 @@ package app.dialog.picture;
 
 import android.view.View;
 
-import b.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 import com.synovia.mobilecashier.dialog.picture.PictureDialogFragment;
 import com.synovia.mobilecashier.dialog.picture.PictureDialogFragment_ViewBinding;
 
-public class PictureDialogViewListener extends b_2 {
+public class PictureDialogViewListener extends DebouncingOnClickListener {
     public final PictureDialogFragment_ViewBinding binding;
     public final PictureDialogFragment fragment;
 
@@ -21,7 +21,7 @@ public class PictureDialogViewListener extends b_2 {
      * Same target as PictureDialogClickListener; both end in onViewClicked with the tapped view.
      */
     @Override
-    public void G(View view) {
+    public void doClick(View view) {
         fragment.onViewClicked(view);
     }
 }

@@ -2,11 +2,11 @@ package app.dialog.upload;
 
 import app.api.ApiResponse;
 
-import d.a.e.b_2;
+import io.reactivex.functions.BiFunction;
 
 import java.io.File;
 
-public final class UploadFileAttacher implements b_2 {
+public final class UploadFileAttacher implements BiFunction {
 
     public static final UploadFileAttacher INSTANCE = new UploadFileAttacher();
 

@@ -5,12 +5,12 @@ import app.shop.model.Media;
 import com.synovia.mobilecashier.R;
 import com.synovia.mobilecashier.dialog.upload.UploadDialogFragment;
 
-import d.a.c.b_2;
-import d.a.s;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.SingleObserver;
 
 import java.util.List;
 
-public class UploadObserver implements s<List<Media>> {
+public class UploadObserver implements SingleObserver<List<Media>> {
     public final UploadDialogFragment fragment;
 
     public UploadObserver(UploadDialogFragment fragment) {
@@ -18,12 +18,12 @@ public class UploadObserver implements s<List<Media>> {
     }
 
     @Override
-    public void c(b_2 disposable) {
+    public void onSubscribe(Disposable disposable) {
 
     }
 
     @Override
-    public void a(List<Media> mediaList) {
+    public void onSuccess(List<Media> mediaList) {
         fragment.updateProgress(mediaList);
     }
 

@@ -5,13 +5,13 @@ import android.text.TextUtils;
 import app.api.ApiResponse;
 import app.shop.model.Media;
 
-import c.n.a.b_2;
+import com.orhanobut.logger.Logger;
 
-import d.a.e.d_2;
+import io.reactivex.functions.Consumer;
 
 import java.io.File;
 
-public final class UploadOldFileDeleter implements d_2<ApiResponse<Media>> {
+public final class UploadOldFileDeleter implements Consumer<ApiResponse<Media>> {
 
     public final String currentFilePath;
 
@@ -29,7 +29,7 @@ public final class UploadOldFileDeleter implements d_2<ApiResponse<Media>> {
             File file = new File(medias.getData().getOriginal());
             if (file.exists() && !TextUtils.equals(currentFilePath, file.getAbsolutePath())) {
                 file.delete();
-                b_2.i("delete file: " + file.getAbsolutePath());
+                Logger.i("delete file: " + file.getAbsolutePath());
             }
         }
     }

@@ -7,7 +7,7 @@ import java.util.List;
 /**
  * Subclassing keeps List<UploadItem> in the generic superclass, where reflection can read it.
  */
-public class UploadResultTypeToken extends c.i.b.b.a_2<List<UploadItem>> {
+public class UploadResultTypeToken extends com.google.gson.reflect.TypeToken<List<UploadItem>> {
     public final UploadDialogFragment fragment;
 
     public UploadResultTypeToken(UploadDialogFragment fragment) {

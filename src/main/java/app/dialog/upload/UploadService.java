@@ -7,12 +7,12 @@ import app.api.ApiResponse;
 import app.common.util.ImageUtils;
 import app.shop.model.Media;
 
-import d.a.a.b.b_2;
-import d.a.l_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.Observable;
 
-import f.F;
-import f.G;
-import f.P;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 import java.io.File;
 
@@ -22,34 +22,34 @@ public class UploadService {
      * Compresses the image, uploads it with the type as a text part, removes the compressed copy,
      * then stamps type and tag.
      */
-    public static l_2<Media> uploadFile(Context context, final String filePath, final String uploadType, final String tag) {
+    public static Observable<Media> uploadFile(Context context, final String filePath, final String uploadType, final String tag) {
         return ImageUtils.compressImage(context, filePath)
-                .eA()
-                .b(file -> {
-                    c.n.a.b_2.i("computSize result file: " + file.getAbsolutePath());
-                    P requestFile =
-                            P.a(F.parse("image/jpeg"), file);
+                .toObservable()
+                .flatMap(file -> {
+                    com.orhanobut.logger.Logger.i("computSize result file: " + file.getAbsolutePath());
+                    RequestBody requestFile =
+                            RequestBody.create(MediaType.parse("image/jpeg"), file);
 
-                    G.b_2 body =
-                            G.b_2.a("file", file.getName(), requestFile);
+                    MultipartBody.Part body =
+                            MultipartBody.Part.createFormData("file", file.getName(), requestFile);
 
-                    P typedFile =
-                            P.a(F.parse("text/plain"), uploadType);
+                    RequestBody typedFile =
+                            RequestBody.create(MediaType.parse("text/plain"), uploadType);
 
                     // Combines the response with the compressed file, so its path lands in
                     // Media.original for the deleter to read.
-                    return l_2.a(ApiFactory.createApiService().uploadFile(body, typedFile), l_2.J(file), UploadFileAttacher.INSTANCE);
+                    return Observable.zip(ApiFactory.createApiService().uploadFile(body, typedFile), Observable.just(file), UploadFileAttacher.INSTANCE);
                 })
-                .c(new UploadOldFileDeleter(filePath))
-                .a((d.a.e.e_2<ApiResponse, Media>) mediaApiResponse -> {
+                .doOnNext(new UploadOldFileDeleter(filePath))
+                .map((io.reactivex.functions.Function<ApiResponse, Media>) mediaApiResponse -> {
                     // Data is not null here, since attachFileToResult creates it when missing.
                     Media media = (Media) mediaApiResponse.getData();
                     media.setUploadType(uploadType);
                     media.setTag(tag);
                     return media;
                 })
-                .b(d.a.j.b_2.AA())
-                .a(b_2.nA());
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**

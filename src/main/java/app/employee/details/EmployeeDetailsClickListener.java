@@ -2,16 +2,16 @@ package app.employee.details;
 
 import android.view.View;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 import com.synovia.mobilecashier.mvp.me_module.employeedetails.EmployeeDetailsFragment;
 import com.synovia.mobilecashier.mvp.me_module.employeedetails.EmployeeDetailsFragment_ViewBinding;
 
 /**
- * ButterKnife's DebouncingClickListener filters rapid repeat clicks before calling doClick, so
+ * ButterKnife's DebouncingOnClickListener filters rapid repeat clicks before calling doClick, so
  * onViewClicked runs once per burst.
  */
-public class EmployeeDetailsClickListener extends DebouncingClickListener {
+public class EmployeeDetailsClickListener extends DebouncingOnClickListener {
     public final EmployeeDetailsFragment_ViewBinding binding;
     public final EmployeeDetailsFragment fragment;
 

@@ -2,7 +2,7 @@ package app.employee.details;
 
 import android.view.View;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 import com.synovia.mobilecashier.mvp.me_module.employeedetails.EmployeeDetailsFragment;
 import com.synovia.mobilecashier.mvp.me_module.employeedetails.EmployeeDetailsFragment_ViewBinding;
@@ -11,7 +11,7 @@ import com.synovia.mobilecashier.mvp.me_module.employeedetails.EmployeeDetailsFr
  * Same behaviour as EmployeeDetailsClickListener. Debounced clicks are forwarded to the fragment's
  * shared onViewClicked handler.
  */
-public class EmployeeDetailsSecondClickListener extends DebouncingClickListener {
+public class EmployeeDetailsSecondClickListener extends DebouncingOnClickListener {
     public final EmployeeDetailsFragment_ViewBinding binding;
     public final EmployeeDetailsFragment fragment;
 

@@ -2,7 +2,7 @@ package app.employee.details;
 
 import android.view.View;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 import com.synovia.mobilecashier.mvp.me_module.employeedetails.EmployeeDetailsFragment;
 import com.synovia.mobilecashier.mvp.me_module.employeedetails.EmployeeDetailsFragment_ViewBinding;
@@ -11,7 +11,7 @@ import com.synovia.mobilecashier.mvp.me_module.employeedetails.EmployeeDetailsFr
  * Same debounced forwarding as the other listeners. Each bound view gets its own listener
  * instance.
  */
-public class EmployeeDetailsThirdClickListener extends DebouncingClickListener {
+public class EmployeeDetailsThirdClickListener extends DebouncingOnClickListener {
     public final EmployeeDetailsFragment_ViewBinding binding;
     public final EmployeeDetailsFragment fragment;
 

@@ -2,7 +2,7 @@ package app.me.growthrules;
 
 import android.view.View;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 import com.synovia.mobilecashier.mvp.me_module.settingrules.SettingGrowthRulesFragment;
 import com.synovia.mobilecashier.mvp.me_module.settingrules.SettingGrowthRulesFragment_ViewBinding;
@@ -11,7 +11,7 @@ import com.synovia.mobilecashier.mvp.me_module.settingrules.SettingGrowthRulesFr
  * Debounced click handler: rapid repeat taps are dropped by the base class, and each accepted
  * click goes to the fragment whichever view fired it.
  */
-public class GrowthRulesClickListener extends DebouncingClickListener {
+public class GrowthRulesClickListener extends DebouncingOnClickListener {
     private final SettingGrowthRulesFragment_ViewBinding binding;
     private final SettingGrowthRulesFragment fragment;
 

@@ -30,8 +30,8 @@ public class StaffManagementPresenter extends BasePresenter<StaffManagementView>
     public void openSwitchStore() {
         Postcard postcard = ARouter.getInstance()
                 .build("/activity/com/synovia/mobilecashier/mvp/me_module/switchstore/SwitchStore");
-        postcard.b("CURRENT_SHOP_ID", shopId);
-        postcard.Sh();
+        postcard.withInt("CURRENT_SHOP_ID", shopId);
+        postcard.navigation();
     }
 
     /**
@@ -54,8 +54,8 @@ public class StaffManagementPresenter extends BasePresenter<StaffManagementView>
     public void editStaff(PagedList2.Employee employee) {
         Postcard postcard = ARouter.getInstance()
                 .build("/activity/com/synovia/mobilecashier/mvp/me_module/editoremployees/EditorEmployees");
-        postcard.a("BEAN", employee);
-        postcard.Sh();
+        postcard.withParcelable("BEAN", employee);
+        postcard.navigation();
     }
 
     public void deleteStaff(String staffId) {

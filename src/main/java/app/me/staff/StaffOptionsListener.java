@@ -40,9 +40,9 @@ public class StaffOptionsListener implements SelectionBottomDialog.OnItemSelecte
         if (position == 2) {
             Postcard postcard = ARouter.getInstance()
                     .build("/activity/com/synovia/mobilecashier/mvp/me_module/employeedetails/EmployeeDetails");
-            postcard.h("ID", StaffManagementFragment.getSelectedEmployee(fragment).getId());
-            postcard.b("SHOP_ID", fragment.getPresenter().shopId);
-            postcard.Sh();
+            postcard.withString("ID", StaffManagementFragment.getSelectedEmployee(fragment).getId());
+            postcard.withInt("SHOP_ID", fragment.getPresenter().shopId);
+            postcard.navigation();
         }
     }
 }

@@ -29,9 +29,9 @@ public class SwitchStoreAdapter extends BaseQuickAdapter<PageResult.ShopEntry, B
 
     @Override
     public void convert(BaseViewHolder helper, PageResult.ShopEntry item) {
-        helper.a(R.id.tv_item_name, item.getShopName());
-        helper.a(R.id.tv_item_head, "负责人：" + item.getManager() + "   " + item.getCellPhone());
+        helper.setText(R.id.tv_item_name, item.getShopName());
+        helper.setText(R.id.tv_item_head, "负责人：" + item.getManager() + "   " + item.getCellPhone());
         // marks the currently selected shop
-        helper.d(R.id.iv_item_choose, selectedShopId == item.getId());
+        helper.setGone(R.id.iv_item_choose, selectedShopId == item.getId());
     }
 }

@@ -2,7 +2,7 @@ package app.member.detail;
 
 import android.view.View;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 import com.synovia.mobilecashier.mvp.memberDetail.MemberDetailFragment;
 import com.synovia.mobilecashier.mvp.memberDetail.MemberDetailFragment_ViewBinding;
@@ -10,7 +10,7 @@ import com.synovia.mobilecashier.mvp.memberDetail.MemberDetailFragment_ViewBindi
 /**
  * 点击事件转发给 MemberDetailFragment
  */
-public class DetailClickListener8 extends DebouncingClickListener {
+public class DetailClickListener8 extends DebouncingOnClickListener {
 	/**
 	 * The binding field is stored but never read here; every click is handled by forwarding to the
 	 * fragment.
@@ -24,7 +24,7 @@ public class DetailClickListener8 extends DebouncingClickListener {
 	}
 
 	/**
-	 * DebouncingClickListener decides which clicks reach doClick. Every forwarded click goes to
+	 * DebouncingOnClickListener decides which clicks reach doClick. Every forwarded click goes to
 	 * the same fragment.onClick, and only the view argument identifies the control.
 	 */
 	@Override

@@ -2,7 +2,7 @@ package app.member.dynamic;
 
 import android.view.View;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 import com.synovia.mobilecashier.mvp.memberDynamic.MemberDynamicFragment;
 import com.synovia.mobilecashier.mvp.memberDynamic.MemberDynamicFragment_ViewBinding;
@@ -10,7 +10,7 @@ import com.synovia.mobilecashier.mvp.memberDynamic.MemberDynamicFragment_ViewBin
 /**
  * 点击事件转发给 MemberDynamicFragment
  */
-public class DynamicClickListener2 extends DebouncingClickListener {
+public class DynamicClickListener2 extends DebouncingOnClickListener {
 	/**
 	 * The binding field is stored but never read here; every click is handled by forwarding to the
 	 * fragment.
@@ -24,7 +24,7 @@ public class DynamicClickListener2 extends DebouncingClickListener {
 	}
 
 	/**
-	 * DebouncingClickListener decides which clicks reach doClick. Every forwarded click goes to
+	 * DebouncingOnClickListener decides which clicks reach doClick. Every forwarded click goes to
 	 * the same fragment.onClick, and only the view argument identifies the control.
 	 */
 	@Override

@@ -38,12 +38,12 @@ public final class MemberDynamicPresenter extends BasePresenter<MemberDynamicVie
 		pageParams.setPageSize(10);
 
 		RetrofitClient.execute(
-				d.a.l_2.b((Callable<Map>) () ->
+				io.reactivex.Observable.fromCallable((Callable<Map>) () ->
 						toMap(pageParams))
-						.b(map -> {
+						.flatMap(map -> {
 							return apiService.getMemberDynamics(memberId, map);
 						})
-						.c(disposable -> {
+						.doOnNext(disposable -> {
 							// Only the first page clears the accumulated list, so a reload starts
 							// over while later pages append to the groups already loaded.
 							if (pageNo == 1) {

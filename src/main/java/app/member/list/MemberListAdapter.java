@@ -34,31 +34,31 @@ public class MemberListAdapter extends BaseQuickAdapter<PageResult3.Member, Base
         // The one-argument constructor leaves mType at -1, so this branch runs for that
         // constructor too.
         if (mType != 0) {
-            helper.d(R.id.iv_member_phone, true);
+            helper.setGone(R.id.iv_member_phone, true);
         }
 
-        helper.a(R.id.tv_member_name, item.getCustomerName());
-        helper.a(R.id.tv_member_level, item.getLevelName());
-        helper.a(R.id.tv_member_phone, item.getCellPhone());
+        helper.setText(R.id.tv_member_name, item.getCustomerName());
+        helper.setText(R.id.tv_member_level, item.getLevelName());
+        helper.setText(R.id.tv_member_phone, item.getCellPhone());
 
         // getLevelName must not be null, or isEmpty throws here.
         if (item.getLevelName().isEmpty()) {
-            helper.d(R.id.tv_member_level, false);
+            helper.setGone(R.id.tv_member_level, false);
         } else {
-            helper.d(R.id.tv_member_level, true);
+            helper.setGone(R.id.tv_member_level, true);
         }
 
         // The default icon is picked only when getUserFace is empty; sex 0 gets the woman icon,
         // any other value the man icon.
         if (item.getUserFace().isEmpty()) {
             if (item.getSex() == 0) {
-                helper.j(R.id.iv_member_avatar, R.mipmap.icon_woman);
+                helper.setImageResource(R.id.iv_member_avatar, R.mipmap.icon_woman);
             } else {
-                helper.j(R.id.iv_member_avatar, R.mipmap.icon_man);
+                helper.setImageResource(R.id.iv_member_avatar, R.mipmap.icon_man);
             }
         }
 
-        helper.a(R.id.iv_member_phone, view -> {
+        helper.setOnClickListener(R.id.iv_member_phone, view -> {
 
 
             // An empty number shows a toast and never starts a call.

@@ -29,16 +29,16 @@ public class ScreeningAdapter extends BaseQuickAdapter<OptionGroup, BaseViewHold
 
     @Override
     public void convert(BaseViewHolder helper, OptionGroup item) {
-        helper.a(R.id.tv_item_title, item.getTitle());
-        helper.a(R.id.tv_selected_content, item.getSelectedValue());
+        helper.setText(R.id.tv_item_title, item.getTitle());
+        helper.setText(R.id.tv_selected_content, item.getSelectedValue());
 
-        RecyclerView recyclerView = helper.ta(R.id.rv_rv_selected_content);
+        RecyclerView recyclerView = helper.getView(R.id.rv_rv_selected_content);
         GridLayoutManager gridLayoutManager = new GridLayoutManager(mContext, 3);
         recyclerView.setLayoutManager(gridLayoutManager);
         // The options list is shared with the group, so selection flags survive rebinding the row.
         OptionAdapter adapter = new OptionAdapter(item.getOptions());
         recyclerView.setAdapter(adapter);
-        adapter.a((adapter1, view, position) -> {
+        adapter.setOnItemClickListener((adapter1, view, position) -> {
 
 
             // Positions 0 and 3 are the level and age groups as ordered in
@@ -53,7 +53,7 @@ public class ScreeningAdapter extends BaseQuickAdapter<OptionGroup, BaseViewHold
             }
 
             // The summary text must be rewritten here because the row itself is not rebound.
-            helper.a(R.id.tv_selected_content, item.getSelectedValue());
+            helper.setText(R.id.tv_selected_content, item.getSelectedValue());
 
 
         });
@@ -141,25 +141,25 @@ public class ScreeningAdapter extends BaseQuickAdapter<OptionGroup, BaseViewHold
 
         @Override
         public void convert(BaseViewHolder helper, OptionGroup.Option item) {
-            RTextView textView = helper.ta(R.id.tv_options);
+            RTextView textView = helper.getView(R.id.tv_options);
             textView.setText(item.getOptions());
 
-            c.p.a.a.a.g_2 mHelper = textView.getHelper();
+            com.ruffian.library.widget.helper.RTextViewHelper mHelper = textView.getHelper();
 
             // Selected options get the red theme colors, others the dividing-line color with black
             // text.
             if (item.isSelected()) {
 
 
-                mHelper.ye(mContext.getResources().getColor(R.color.color_theme_red_2));
-                mHelper.Ae(mContext.getResources().getColor(R.color.color_theme_red));
-                mHelper.Ce(mContext.getResources().getColor(R.color.color_theme_red));
+                mHelper.setBackgroundColorNormal(mContext.getResources().getColor(R.color.color_theme_red_2));
+                mHelper.setBorderColorNormal(mContext.getResources().getColor(R.color.color_theme_red));
+                mHelper.setTextColorNormal(mContext.getResources().getColor(R.color.color_theme_red));
 
 
             } else {
-                mHelper.ye(mContext.getResources().getColor(R.color.color_dividing_line));
-                mHelper.Ae(mContext.getResources().getColor(R.color.color_dividing_line));
-                mHelper.Ce(mContext.getResources().getColor(R.color.black_text));
+                mHelper.setBackgroundColorNormal(mContext.getResources().getColor(R.color.color_dividing_line));
+                mHelper.setBorderColorNormal(mContext.getResources().getColor(R.color.color_dividing_line));
+                mHelper.setTextColorNormal(mContext.getResources().getColor(R.color.black_text));
 
             }
 

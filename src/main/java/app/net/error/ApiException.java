@@ -4,9 +4,9 @@ import android.app.ActivityManager;
 import android.content.Context;
 import android.net.ParseException;
 
-import c.i.b.A;
-import c.i.b.B;
-import c.i.b.x;
+import com.google.gson.JsonIOException;
+import com.google.gson.JsonParseException;
+import com.google.gson.JsonSyntaxException;
 import app.util.FragmentRouter;
 
 import com.synovia.mobilecashier.MyApplication;
@@ -18,7 +18,7 @@ import java.net.UnknownHostException;
 
 import javax.net.ssl.SSLHandshakeException;
 
-import k.m;
+import retrofit2.HttpException;
 
 import org.apache.http.conn.ConnectTimeoutException;
 import org.json.JSONException;
@@ -48,11 +48,11 @@ public class ApiException extends Exception {
      */
     public static ApiException fromThrowable(Context context, Throwable throwable) {
 
-        if (throwable instanceof m) {
+        if (throwable instanceof HttpException) {
 
-            m httpException = (m) throwable;
-            ApiException ex = new ApiException(httpException, httpException.gB());
-            switch (httpException.gB()) {
+            HttpException httpException = (HttpException) throwable;
+            ApiException ex = new ApiException(httpException, httpException.code());
+            switch (httpException.code()) {
                 // Codes 7 and 8 open the login screen unless it is already on top, and keep the
                 // original message.
                 case 7:
@@ -63,7 +63,7 @@ public class ApiException extends Exception {
                     break;
                 default:
                     // For example, code 500 with message "x" gives "网络错误,Code:500 ,err:x".
-                    ex.message = "网络错误,Code:" + httpException.gB() + " ,err:" + httpException.getMessage();
+                    ex.message = "网络错误,Code:" + httpException.code() + " ,err:" + httpException.getMessage();
                     break;
             }
             return ex;
@@ -84,10 +84,10 @@ public class ApiException extends Exception {
             }
             return ex;
 
-        } else if (throwable instanceof x
+        } else if (throwable instanceof JsonParseException
                 || throwable instanceof JSONException
-                || throwable instanceof B
-                || throwable instanceof A
+                || throwable instanceof JsonSyntaxException
+                || throwable instanceof JsonIOException
                 || throwable instanceof NotSerializableException
                 || throwable instanceof ParseException) {
             //解析数据错误

@@ -2,11 +2,11 @@ package app.picker.city;
 
 import android.view.View;
 
-import c.b.a.d.e_2;
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
 
 import java.util.ArrayList;
 
-public final class CityOptionsListener implements e_2 {
+public final class CityOptionsListener implements OnOptionsSelectListener {
     public final CityPicker.OnCitySelectListener listener;
 
     public CityOptionsListener(CityPicker.OnCitySelectListener listener) {
@@ -14,7 +14,7 @@ public final class CityOptionsListener implements e_2 {
     }
 
     @Override
-    public void a(int options1, int options2, int options3, View v) {
+    public void onOptionsSelect(int options1, int options2, int options3, View v) {
         String provinceName = "";
         String provinceId = "";
         String cityName = "";
@@ -23,7 +23,7 @@ public final class CityOptionsListener implements e_2 {
         String areaId = "";
 
         provinceName = CityPicker.provinces.size() > 0
-                ? CityPicker.provinces.get(options1).Dc()
+                ? CityPicker.provinces.get(options1).getPickerViewText()
                 : "";
         provinceId = CityPicker.provinces.size() > 0
                 ? CityPicker.provinces.get(options1).getNameId()

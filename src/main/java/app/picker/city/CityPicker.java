@@ -7,9 +7,9 @@ import android.graphics.Color;
 import android.os.Handler;
 import android.widget.Toast;
 
-import c.b.a.b.a_2;
-import c.b.a.f.h_2;
-import c.i.b.o;
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
+import com.bigkoo.pickerview.view.OptionsPickerView;
+import com.google.gson.Gson;
 
 import java.io.BufferedReader;
 import java.io.IOException;
@@ -77,10 +77,10 @@ public class CityPicker {
         ArrayList<Province> province = new ArrayList<>();
         try {
             JSONArray array = new JSONArray(json);
-            o gson = new o();
+            Gson gson = new Gson();
             for (int n = 0; n < array.length(); n++) {
                 JSONObject j = array.optJSONObject(n);
-                Province item = gson.b(j.toString(), Province.class);
+                Province item = gson.fromJson(j.toString(), Province.class);
                 province.add(item);
             }
         } catch (Exception e) {
@@ -138,15 +138,15 @@ public class CityPicker {
             Toast.makeText(mContext, "正在解析数据，请稍等", Toast.LENGTH_SHORT).show();
             return;
         }
-        h_2 pickerView = new a_2(mContext, new CityOptionsListener(listener))
-                .la("城市选择")
+        OptionsPickerView pickerView = new OptionsPickerBuilder(mContext, new CityOptionsListener(listener))
+                .setTitleText("城市选择")
                 .setDividerColor(0xFF000000)
-                .ka("确定")
-                .ja("取消")
+                .setSubmitText("确定")
+                .setCancelText("取消")
                 .setTextColorCenter(Color.BLACK)
-                .bb(20)
+                .setContentTextSize(20)
                 .build();
-        pickerView.a(provinces, cityNames, areas);
+        pickerView.setPicker(provinces, cityNames, areas);
         pickerView.show();
     }
 

@@ -4,9 +4,9 @@ import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
-import c.e.b.a_2;
+import com.contrarywind.interfaces.IPickerViewData;
 
-public class Province implements a_2 {
+public class Province implements IPickerViewData {
     @SerializedName("name")
     public String name;
     @SerializedName("nameId")
@@ -20,7 +20,7 @@ public class Province implements a_2 {
     public List<City> cities;
 
     @Override
-    public String Dc() {
+    public String getPickerViewText() {
         return name;
     }
 

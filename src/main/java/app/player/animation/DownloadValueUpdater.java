@@ -16,7 +16,7 @@ public class DownloadValueUpdater implements ValueAnimator.AnimatorUpdateListene
         ENDownloadView.a(downloadView, (float) valueAnimator.getAnimatedFraction());
         // Skipped when c is NONE or d is not positive. Otherwise stores the product, e.g. 0.25 ×
         // 200 gives 50.0.
-        if (ENDownloadView.c(downloadView) != ENDownloadView.a_2.NONE && ENDownloadView.d(downloadView) > 0) {
+        if (ENDownloadView.c(downloadView) != ENDownloadView.DownloadUnit.NONE && ENDownloadView.d(downloadView) > 0) {
             ENDownloadView.a(downloadView, (double) ENDownloadView.a(downloadView) * (double) ENDownloadView.d(downloadView));
         }
         downloadView.invalidate();

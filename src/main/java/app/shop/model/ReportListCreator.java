@@ -4,16 +4,16 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 /**
- * Builds ReportList through its Parcel constructor; newArray serves typed array creation.
+ * Builds OrderPage3 through its Parcel constructor; newArray serves typed array creation.
  */
-public final class ReportListCreator implements Parcelable.Creator<ReportList> {
+public final class ReportListCreator implements Parcelable.Creator<OrderPage3> {
   @Override
-  public ReportList createFromParcel(Parcel in) {
-    return new ReportList(in);
+  public OrderPage3 createFromParcel(Parcel in) {
+    return new OrderPage3(in);
   }
 
   @Override
-  public ReportList[] newArray(int size) {
-    return new ReportList[size];
+  public OrderPage3[] newArray(int size) {
+    return new OrderPage3[size];
   }
 }

@@ -4,16 +4,16 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 /**
- * Builds ReportPage through its Parcel constructor; newArray serves typed array creation.
+ * Builds Notice through its Parcel constructor; newArray serves typed array creation.
  */
-public final class ReportPageCreator implements Parcelable.Creator<ReportPage> {
+public final class ReportPageCreator implements Parcelable.Creator<Notice> {
   @Override
-  public ReportPage createFromParcel(Parcel in) {
-    return new ReportPage(in);
+  public Notice createFromParcel(Parcel in) {
+    return new Notice(in);
   }
 
   @Override
-  public ReportPage[] newArray(int size) {
-    return new ReportPage[size];
+  public Notice[] newArray(int size) {
+    return new Notice[size];
   }
 }

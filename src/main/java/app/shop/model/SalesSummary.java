@@ -132,6 +132,6 @@ public class SalesSummary implements Parcelable {
     public SalesSummary(Parcel in) {
     }
 
-    public static final Parcelable.Creator<SalesSummary> CREATOR = new SalesSummaryCreator();
+    public static final Parcelable.Creator<SalesSummary> CREATOR = new SaleSummaryCreator();
 
 }

@@ -2,7 +2,7 @@ package app.statistical.click;
 
 import android.view.View;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 import com.synovia.mobilecashier.mvp.main.statistical.NormalSearchFragment;
 import com.synovia.mobilecashier.mvp.main.statistical.NormalSearchFragment_ViewBinding;
@@ -11,7 +11,7 @@ import com.synovia.mobilecashier.mvp.main.statistical.NormalSearchFragment_ViewB
  * Debounced click handler for NormalSearchFragment; every click goes to onViewClicked, which
  * receives the clicked view to tell targets apart.
  */
-public class NormalSearchClickA extends DebouncingClickListener {
+public class NormalSearchClickA extends DebouncingOnClickListener {
   public final NormalSearchFragment_ViewBinding binding;
   public final NormalSearchFragment fragment;
 

@@ -2,12 +2,12 @@ package app.statistical.click;
 
 import android.view.View;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 import com.synovia.mobilecashier.mvp.main.statistical.NormalSearchFragment;
 import com.synovia.mobilecashier.mvp.main.statistical.NormalSearchFragment_ViewBinding;
 
-public class NormalSearchClickC extends DebouncingClickListener {
+public class NormalSearchClickC extends DebouncingOnClickListener {
   public final NormalSearchFragment_ViewBinding binding;
   public final NormalSearchFragment fragment;
 

@@ -2,7 +2,7 @@ package app.statistical.click;
 
 import android.view.View;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 import com.synovia.mobilecashier.mvp.main.statistical.StatisticalFragment;
 import com.synovia.mobilecashier.mvp.main.statistical.StatisticalFragment_ViewBinding;
@@ -11,7 +11,7 @@ import com.synovia.mobilecashier.mvp.main.statistical.StatisticalFragment_ViewBi
  * Debounced click handler for StatisticalFragment; every click goes to onViewClicked, which
  * receives the clicked view to tell targets apart.
  */
-public class StatisticalClickA extends DebouncingClickListener {
+public class StatisticalClickA extends DebouncingOnClickListener {
   public final StatisticalFragment_ViewBinding binding;
   public final StatisticalFragment fragment;
 

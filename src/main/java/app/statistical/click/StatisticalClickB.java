@@ -2,7 +2,7 @@ package app.statistical.click;
 
 import android.view.View;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 import com.synovia.mobilecashier.mvp.main.statistical.StatisticalFragment;
 import com.synovia.mobilecashier.mvp.main.statistical.StatisticalFragment_ViewBinding;
@@ -11,7 +11,7 @@ import com.synovia.mobilecashier.mvp.main.statistical.StatisticalFragment_ViewBi
  * Debounced click handler for StatisticalFragment; the base class drops further debounced clicks
  * until its posted re-enable runs on the main thread.
  */
-public class StatisticalClickB extends DebouncingClickListener {
+public class StatisticalClickB extends DebouncingOnClickListener {
   public final StatisticalFragment_ViewBinding binding;
   public final StatisticalFragment fragment;
 

@@ -5,9 +5,9 @@ import android.support.annotation.Nullable;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import c.d.a.a.a.f_2;
-import c.p.a.a.a.b_2;
-import c.p.a.a.a.g_2;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.ruffian.library.widget.helper.RBaseHelper;
+import com.ruffian.library.widget.helper.RTextViewHelper;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.synovia.mobilecashier.R;
@@ -20,7 +20,7 @@ import java.util.List;
  * calculator page item.
  */
 
-public class CalculatorAdapter extends BaseQuickAdapter<String, f_2> {
+public class CalculatorAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
 
     public int itemHeight;
     public int itemWidth;
@@ -43,8 +43,8 @@ public class CalculatorAdapter extends BaseQuickAdapter<String, f_2> {
     }
 
     @Override
-    public void a(f_2 helper, String item) {
-        LinearLayout heightWidth = (LinearLayout) helper.ta(R.id.ll_calculator_view);
+    public void convert(BaseViewHolder helper, String item) {
+        LinearLayout heightWidth = (LinearLayout) helper.getView(R.id.ll_calculator_view);
         // The area is split into 4 rows by 3 columns with integer division, e.g. 800 by 600 gives
         // 200 by 200 cells.
         ViewGroup.LayoutParams layoutParams = heightWidth.getLayoutParams();
@@ -53,24 +53,24 @@ public class CalculatorAdapter extends BaseQuickAdapter<String, f_2> {
         layoutParams.width = itemWidth / 3;
         heightWidth.setLayoutParams(layoutParams);
 
-        RRelativeLayout relativeLayout = (RRelativeLayout) helper.ta(R.id.ll_calculator);
-        b_2 backgroundHelper = relativeLayout.getHelper();
-        RTextView tvDigital = (RTextView) helper.ta(R.id.tv_calculator_digital);
-        g_2 tvDigitalHelper = tvDigital.getHelper_2();
+        RRelativeLayout relativeLayout = (RRelativeLayout) helper.getView(R.id.ll_calculator);
+        RBaseHelper backgroundHelper = relativeLayout.getHelper();
+        RTextView tvDigital = (RTextView) helper.getView(R.id.tv_calculator_digital);
+        RTextViewHelper tvDigitalHelper = tvDigital.getHelper();
 
-        helper.a(R.id.tv_calculator_digital, item);
+        helper.setText(R.id.tv_calculator_digital, item);
         //特定位置的item特殊设置
         if (helper.getPosition() == 9) {
             // With 3 columns and 12 cells, positions 9 and 11 are the first and last cells of the
             // bottom row. Both get the pressed background and white colour.
-            backgroundHelper.ye(mContext.getResources().getColor(R.color.calculator_pressed));
-            backgroundHelper.ze(mContext.getResources().getColor(R.color.white));
-            tvDigitalHelper.Be(mContext.getResources().getColor(R.color.black));
+            backgroundHelper.setBackgroundColorNormal(mContext.getResources().getColor(R.color.calculator_pressed));
+            backgroundHelper.setBackgroundColorPressed(mContext.getResources().getColor(R.color.white));
+            tvDigitalHelper.setTextColorPressed(mContext.getResources().getColor(R.color.black));
         } else if (helper.getPosition() == 11) {
-            backgroundHelper.ye(mContext.getResources().getColor(R.color.calculator_pressed));
-            backgroundHelper.ze(mContext.getResources().getColor(R.color.white));
-            helper.d(R.id.tv_calculator_digital, false);
-            helper.d(R.id.iv_delete, true);
+            backgroundHelper.setBackgroundColorNormal(mContext.getResources().getColor(R.color.calculator_pressed));
+            backgroundHelper.setBackgroundColorPressed(mContext.getResources().getColor(R.color.white));
+            helper.setGone(R.id.tv_calculator_digital, false);
+            helper.setGone(R.id.iv_delete, true);
         }
     }
 

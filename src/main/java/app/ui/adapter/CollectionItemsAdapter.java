@@ -4,7 +4,7 @@ import android.support.annotation.Nullable;
 
 import app.shop.model.OrderSummary;
 
-import c.d.a.a.a.f_2;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.synovia.mobilecashier.R;
@@ -15,7 +15,7 @@ import java.util.List;
  * 付款商品列表.
  */
 
-public class CollectionItemsAdapter extends BaseQuickAdapter<OrderSummary.OrderDiscount.OrderItem, f_2> {
+public class CollectionItemsAdapter extends BaseQuickAdapter<OrderSummary.OrderDiscount.OrderItem, BaseViewHolder> {
 
     public CollectionItemsAdapter(@Nullable List<OrderSummary.OrderDiscount.OrderItem> data) {
         super(R.layout.item_collection_items, data);
@@ -26,9 +26,9 @@ public class CollectionItemsAdapter extends BaseQuickAdapter<OrderSummary.OrderD
      * "x3".
      */
     @Override
-    public void a(f_2 helper, OrderSummary.OrderDiscount.OrderItem item) {
-        helper.a(R.id.tv_shop_name, item.getItemName());
-        helper.a(R.id.tv_price, "￥" + item.getSellPrice());
-        helper.a(R.id.tv_quantity, "x" + item.getItemNum());
+    public void convert(BaseViewHolder helper, OrderSummary.OrderDiscount.OrderItem item) {
+        helper.setText(R.id.tv_shop_name, item.getItemName());
+        helper.setText(R.id.tv_price, "￥" + item.getSellPrice());
+        helper.setText(R.id.tv_quantity, "x" + item.getItemNum());
     }
 }

@@ -4,7 +4,7 @@ import android.support.annotation.Nullable;
 
 import app.shop.model.StockPage;
 
-import c.d.a.a.a.f_2;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.synovia.mobilecashier.R;
@@ -15,7 +15,7 @@ import java.util.List;
  * OrderMenuAdapter.
  */
 
-public class OrderMenuAdapter extends BaseQuickAdapter<StockPage.StockItem, f_2> {
+public class OrderMenuAdapter extends BaseQuickAdapter<StockPage.StockItem, BaseViewHolder> {
     public OnQuantityChangeListener listener;
 
     public interface OnQuantityChangeListener {
@@ -41,26 +41,26 @@ public class OrderMenuAdapter extends BaseQuickAdapter<StockPage.StockItem, f_2>
     }
 
     @Override
-    public void a(f_2 helper, StockPage.StockItem item) {
-        helper.a(R.id.tv_stock, item.getStockNum() + "");
-        helper.a(R.id.tv_selling_price, "￥" + item.getSkuSellPrice());
-        helper.a(R.id.tv_shop_name, item.getItemName());
+    public void convert(BaseViewHolder helper, StockPage.StockItem item) {
+        helper.setText(R.id.tv_stock, item.getStockNum() + "");
+        helper.setText(R.id.tv_selling_price, "￥" + item.getSkuSellPrice());
+        helper.setText(R.id.tv_shop_name, item.getItemName());
         // A negative quantity matches neither branch below, so the two views keep their previous
         // state.
-        helper.a(R.id.tv_quantity, item.getQuantity() + "");
+        helper.setText(R.id.tv_quantity, item.getQuantity() + "");
         //如果数量大于0显示
         if (item.getQuantity() > 0) {
-            helper.d(R.id.tv_quantity, true);
-            helper.d(R.id.iv_less, true);
+            helper.setGone(R.id.tv_quantity, true);
+            helper.setGone(R.id.iv_less, true);
             //如果数量等于0,不显示
         } else if (item.getQuantity() == 0) {
-            helper.d(R.id.tv_quantity, false);
-            helper.d(R.id.iv_less, false);
+            helper.setGone(R.id.tv_quantity, false);
+            helper.setGone(R.id.iv_less, false);
         }
 
         // Sends quantity − 1 only when the quantity is above 0, so this lambda never reports a
         // negative value.
-        helper.a(R.id.iv_less, v -> {
+        helper.setOnClickListener(R.id.iv_less, v -> {
             if (item.getQuantity() > 0) {
                 // The position is read at click time, not bind time, so a row that moved since
                 // binding reports its current place.
@@ -69,6 +69,6 @@ public class OrderMenuAdapter extends BaseQuickAdapter<StockPage.StockItem, f_2>
 
         });
         // There is no upper bound here; it always sends quantity + 1.
-        helper.a(R.id.iv_add, v -> listener.onQuantityChanged(helper.getPosition(), item.getQuantity() + 1));
+        helper.setOnClickListener(R.id.iv_add, v -> listener.onQuantityChanged(helper.getPosition(), item.getQuantity() + 1));
     }
 }

@@ -2,7 +2,7 @@ package app.ui.main;
 
 import android.view.View;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 import com.synovia.mobilecashier.mvp.MainActivity;
 import com.synovia.mobilecashier.mvp.MainActivity_ViewBinding;
@@ -11,7 +11,7 @@ import com.synovia.mobilecashier.mvp.MainActivity_ViewBinding;
  * Forwards clicks to MainActivity.onViewClicked; the debouncing base class drops clicks arriving
  * while an earlier one is still pending.
  */
-public class MainClickListener3 extends DebouncingClickListener {
+public class MainClickListener3 extends DebouncingOnClickListener {
     public final MainActivity_ViewBinding binding;
     public final MainActivity activity;
 

@@ -2,7 +2,7 @@ package app.ui.storeinfo;
 
 import android.view.View;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 import com.synovia.mobilecashier.mvp.storeinformation.StoreInformationFragment;
 import com.synovia.mobilecashier.mvp.storeinformation.StoreInformationFragment_ViewBinding;
@@ -11,7 +11,7 @@ import com.synovia.mobilecashier.mvp.storeinformation.StoreInformationFragment_V
  * Forwards clicks to StoreInformationFragment.onViewClicked with the clicked view; the debouncing
  * base class drops clicks arriving while an earlier one is still pending.
  */
-public class StoreInfoClickListener4 extends DebouncingClickListener {
+public class StoreInfoClickListener4 extends DebouncingOnClickListener {
     public final StoreInformationFragment_ViewBinding binding;
     public final StoreInformationFragment fragment;
 

@@ -8,6 +8,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import app.util.AppHelper;
 import app.util.StatusBarUtils;
 import app.crash.CrashHandler;
+import app.common.util.RouteManager;
 import app.ui.PanelController;
 import app.common.util.ScreenUtils;
 import com.support.widget.ExcludedView;
@@ -60,6 +61,7 @@ public class MyApplication extends Application {
         viewClasses.add(ExcludedView.class);
         PanelController.register(this, viewClasses);
 
+        registerActivityLifecycleCallbacks(RouteManager.lifecycleCallbacks);
         ARouter.init(this);
     }
 

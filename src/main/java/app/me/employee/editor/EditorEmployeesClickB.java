@@ -2,7 +2,7 @@ package app.me.employee.editor;
 
 import android.view.View;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 import com.synovia.mobilecashier.mvp.me_module.editoremployees.EditorEmployeesFragment;
 import com.synovia.mobilecashier.mvp.me_module.editoremployees.EditorEmployeesFragment_ViewBinding;
@@ -11,7 +11,7 @@ import com.synovia.mobilecashier.mvp.me_module.editoremployees.EditorEmployeesFr
  * Debounced click handler for EditorEmployeesFragment; the base class drops further debounced
  * clicks until its posted re-enable runs on the main thread.
  */
-public class EditorEmployeesClickB extends DebouncingClickListener {
+public class EditorEmployeesClickB extends DebouncingOnClickListener {
   public final EditorEmployeesFragment_ViewBinding binding;
   public final EditorEmployeesFragment fragment;
 

@@ -2,12 +2,12 @@ package app.ui.main.home;
 
 import android.view.View;
 
-import b.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 import com.synovia.mobilecashier.mvp.main.home.HomeFragment;
 import com.synovia.mobilecashier.mvp.main.home.HomeFragment_ViewBinding;
 
-public class HomeClickListener extends b_2 {
+public class HomeClickListener extends DebouncingOnClickListener {
   public final HomeFragment_ViewBinding binding;
   public final HomeFragment fragment;
 
@@ -17,7 +17,7 @@ public class HomeClickListener extends b_2 {
   }
 
   @Override
-  public void G(View view) {
+  public void doClick(View view) {
     fragment.onViewClicked(view);
   }
 }

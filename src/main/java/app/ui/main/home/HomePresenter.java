@@ -8,7 +8,7 @@ import app.util.CodeData;
 import app.util.PreferenceUtils;
 import app.util.RxBus;
 
-import c.i.b.o;
+import com.google.gson.Gson;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -25,8 +25,8 @@ public class HomePresenter extends BasePresenter<HomeView> {
 
     //获取用户信息
     String user = PreferenceUtils.getString("LOGIN_DATA", "");
-    o gson = new o();
-    userInfo = gson.a(user, new HomeUserTypeToken(this).getType());
+    Gson gson = new Gson();
+    userInfo = gson.fromJson(user, new HomeUserTypeToken(this).getType());
 
     saveCurrentShop(userInfo.getUser().getShopName(), userInfo.getUser().getShopId() + "");
     PreferenceUtils.setString("CURRENT_SHOP_NAME", userInfo.getUser().getShopName());

@@ -2,9 +2,9 @@ package app.ui.main.home;
 
 import app.shop.model.LoginData;
 
-import c.i.b.b.a_2;
+import com.google.gson.reflect.TypeToken;
 
-public class HomeUserTypeToken extends a_2<LoginData> {
+public class HomeUserTypeToken extends TypeToken<LoginData> {
   public final HomePresenter presenter;
 
   public HomeUserTypeToken(HomePresenter presenter) {

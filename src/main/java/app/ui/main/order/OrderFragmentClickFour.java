@@ -8,7 +8,7 @@ import com.synovia.mobilecashier.mvp.order.OrderFragment_ViewBinding;
 /**
  * Hands the clicked view straight to onViewClicked, which must identify the control from it.
  */
-public class OrderFragmentClickFour extends b.a.b_2 {
+public class OrderFragmentClickFour extends butterknife.internal.DebouncingOnClickListener {
   public final OrderFragment_ViewBinding binding;
   public final OrderFragment fragment;
 
@@ -18,7 +18,7 @@ public class OrderFragmentClickFour extends b.a.b_2 {
   }
 
   @Override
-  public void G(View doClick) {
+  public void doClick(View doClick) {
     fragment.onViewClicked(doClick );
   }
 }

@@ -9,7 +9,7 @@ import com.synovia.mobilecashier.mvp.order.OrderFragment_ViewBinding;
  * Passes the clicked view on unchanged, so onViewClicked must tell from the view which control
  * fired.
  */
-public class OrderFragmentClickOne extends b.a.b_2 {
+public class OrderFragmentClickOne extends butterknife.internal.DebouncingOnClickListener {
   public final OrderFragment_ViewBinding binding;
   public final OrderFragment fragment;
 
@@ -19,7 +19,7 @@ public class OrderFragmentClickOne extends b.a.b_2 {
   }
 
   @Override
-  public void G(View doClick) {
+  public void doClick(View doClick) {
     fragment.onViewClicked(doClick );
   }
 }

@@ -9,7 +9,7 @@ import com.synovia.mobilecashier.mvp.order.OrderFragment_ViewBinding;
  * Forwards the clicked view as is, so the fragment's onViewClicked decides which control was
  * pressed.
  */
-public class OrderFragmentClickThree extends b.a.b_2 {
+public class OrderFragmentClickThree extends butterknife.internal.DebouncingOnClickListener {
   public final OrderFragment_ViewBinding binding;
   public final OrderFragment fragment;
 
@@ -19,7 +19,7 @@ public class OrderFragmentClickThree extends b.a.b_2 {
   }
 
   @Override
-  public void G(View doClick) {
+  public void doClick(View doClick) {
     fragment.onViewClicked(doClick );
   }
 }

@@ -9,7 +9,7 @@ import com.synovia.mobilecashier.mvp.order.OrderFragment_ViewBinding;
  * Same forwarding as the other click classes: onViewClicked gets the view and must work out the
  * source.
  */
-public class OrderFragmentClickTwo extends b.a.b_2 {
+public class OrderFragmentClickTwo extends butterknife.internal.DebouncingOnClickListener {
   public final OrderFragment_ViewBinding binding;
   public final OrderFragment fragment;
 
@@ -19,7 +19,7 @@ public class OrderFragmentClickTwo extends b.a.b_2 {
   }
 
   @Override
-  public void G(View doClick) {
+  public void doClick(View doClick) {
     fragment.onViewClicked(doClick );
   }
 }

@@ -12,7 +12,7 @@ import java.util.List;
 /**
  * 点单的商品分类
  */
-public class OrderMenuAdapter extends BaseQuickAdapter<StockPage, c.d.a.a.a.f_2> {
+public class OrderMenuAdapter extends BaseQuickAdapter<StockPage, com.chad.library.adapter.base.BaseViewHolder> {
 
     /**
      * Index of the highlighted category row; the first row starts selected.
@@ -34,16 +34,16 @@ public class OrderMenuAdapter extends BaseQuickAdapter<StockPage, c.d.a.a.a.f_2>
     }
 
     @Override
-    public void a(c.d.a.a.a.f_2 helper, StockPage item) {
+    public void convert(com.chad.library.adapter.base.BaseViewHolder helper, StockPage item) {
         // Rows are not recycled, so views built for one row, such as badgeView, stay with that
         // row.
         helper.setIsRecyclable(false);
         if (selectedPosition == helper.getPosition()) {
-            helper.i(R.id.ll_menu_view, mContext.getResources().getColor(R.color.white));
+            helper.setBackgroundColor(R.id.ll_menu_view, mContext.getResources().getColor(R.color.white));
             helper.setTextColor(R.id.tv_menu_name, mContext.getResources().getColor(R.color.black));
 
         } else {
-            helper.i(R.id.ll_menu_view, mContext.getResources().getColor(R.color.color_white_pressed));
+            helper.setBackgroundColor(R.id.ll_menu_view, mContext.getResources().getColor(R.color.color_white_pressed));
             helper.setTextColor(R.id.tv_menu_name, mContext.getResources().getColor(R.color.black_text));
 
         }
@@ -51,9 +51,9 @@ public class OrderMenuAdapter extends BaseQuickAdapter<StockPage, c.d.a.a.a.f_2>
         // every bind.
         if (item.getQuantity()>0){
 
-            j.a.a.g_2 badgeView = new j.a.a.g_2(mContext);
-            badgeView.D(helper.ta(R.id.ll_badge)).q(item.getQuantity());
+            q.rorbin.badgeview.QBadgeView badgeView = new q.rorbin.badgeview.QBadgeView(mContext);
+            badgeView.bindTarget(helper.getView(R.id.ll_badge)).setBadgeNumber(item.getQuantity());
         }
-        helper.a(R.id.tv_menu_name, item.getCategoryName());
+        helper.setText(R.id.tv_menu_name, item.getCategoryName());
     }
 }

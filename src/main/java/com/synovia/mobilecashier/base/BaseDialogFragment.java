@@ -27,6 +27,7 @@ import com.common.util.ReflectUtils;
 import com.synovia.mobilecashier.R;
 
 import java.lang.ref.WeakReference;
+import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
@@ -69,6 +70,42 @@ public abstract class BaseDialogFragment extends AppCompatDialogFragment impleme
             presenter.release();
             presenter = null;
         }
+    }
+
+    @Override
+    public void showLoading() {
+    }
+
+    @Override
+    public void showProgress(int index) {
+    }
+
+    @Override
+    public void hideLoading() {
+    }
+
+    @Override
+    public void showNetError() {
+    }
+
+    @Override
+    public void showList(List data) {
+    }
+
+    @Override
+    public void appendList(List data) {
+    }
+
+    @Override
+    public void showEmpty() {
+    }
+
+    @Override
+    public void setRefreshing(boolean pullToRefresh) {
+    }
+
+    @Override
+    public void showMessage(String msg) {
     }
 
     public String getTagName() {

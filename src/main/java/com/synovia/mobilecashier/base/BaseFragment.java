@@ -31,7 +31,7 @@ import app.base.ActivityView;
 import app.base.BaseFragmentErrorConsumer;
 import app.base.BaseFragmentRefreshListener;
 import app.base.BasePresenter;
-import app.mobile.core.base.MvpView;
+import app.base.MvpView;
 import app.mvp.factory.ReflectPresenterFactory;
 import app.mvp.view.MvpViewDelegate;
 import app.mobile.core.base.mvp.PresenterView;
@@ -40,16 +40,16 @@ import app.util.CodeData;
 import app.util.RxBus;
 import app.util.ToastUtils;
 
-import c.q.a.a.a.i_2;
-import c.r.a.e_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.tbruyelle.rxpermissions2.RxPermissions;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.synovia.mobilecashier.R;
 import com.synovia.mobilecashier.widget.StateView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import d.a.c.a_2;
-import d.a.c.b_2;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 import java.util.List;
 
@@ -141,7 +141,7 @@ public abstract class BaseFragment<V extends MvpView, P extends BasePresenter<V>
     /**
      * 订阅管理者
      */
-    public a_2 subscriptions;
+    public CompositeDisposable subscriptions;
     /**
      * 当前页码
      */
@@ -150,7 +150,7 @@ public abstract class BaseFragment<V extends MvpView, P extends BasePresenter<V>
      * 提示工具
      */
     public ToastUtils progressDialog;
-    public e_2 loadingHelper;
+    public RxPermissions loadingHelper;
 
     /**
      * Defaults to off. hasOptionsMenu, isHomeAsUpEnabled and shouldShowTitle all follow this
@@ -158,10 +158,6 @@ public abstract class BaseFragment<V extends MvpView, P extends BasePresenter<V>
      */
     public boolean isToolbarEnabled() {
         return false;
-    }
-
-    public boolean hasOptionsMenu() {
-        return isToolbarEnabled();
     }
 
     public static int getFragmentIndex(BaseFragment fragment) {
@@ -185,8 +181,8 @@ public abstract class BaseFragment<V extends MvpView, P extends BasePresenter<V>
         } else if (childAt instanceof ViewGroup) {
             scrollChildrenToTop((ViewGroup) childAt);
         }
-        this.smartRefresh.e(true);
-        this.smartRefresh.Ga(0);
+        this.smartRefresh.setEnableRefresh(true);
+        this.smartRefresh.autoRefresh(0);
     }
 
     /**
@@ -401,11 +397,11 @@ public abstract class BaseFragment<V extends MvpView, P extends BasePresenter<V>
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         // The options menu flag is set before view setup runs.
-        setHasOptionsMenu(hasOptionsMenu());
+        setHasOptionsMenu(isToolbarEnabled());
         onInitView(savedInstanceState);
     }
 
-    public abstract int getLayoutId();
+    public abstract int getLayoutId2();
 
     @Override
     public void onAttach(Context context) {
@@ -426,19 +422,19 @@ public abstract class BaseFragment<V extends MvpView, P extends BasePresenter<V>
         if (mView != null) {
             return mView;
         }
-        mView = inflater.inflate(getLayoutId(), container, false);
+        mView = inflater.inflate(getLayoutId2(), container, false);
         // Paging restarts at 0 on first inflate.
         pageIndex = 0;
         loadCount = pageIndex;
         if (null == loadingHelper) {
-            loadingHelper = new e_2(getActivity());
+            loadingHelper = new RxPermissions(getActivity());
         }
         progressDialog = new ToastUtils(getActivity());
         smartRefresh = mView.findViewById(R.id.smart_refresh);
         if (null != smartRefresh) {
-            smartRefresh.a(new BaseFragmentRefreshListener(this));
+            smartRefresh.setOnRefreshLoadMoreListener(new BaseFragmentRefreshListener(this));
             if (!isRefreshEnabled()) {
-                smartRefresh.m(false);
+                smartRefresh.setEnableLoadMore(false);
             }
         }
         mToolbar = mView.findViewById(R.id.toolbar);
@@ -446,7 +442,7 @@ public abstract class BaseFragment<V extends MvpView, P extends BasePresenter<V>
         Log.e("BaseFragment", "-------> onCreateView");
         // The subscription lives until onDestroy, not onDestroyView.
         if (isEventBusEnabled()) {
-            b_2 subscribe = RxBus.getDefault().subscribe(CodeData.class, new BaseFragmentErrorConsumer(this));
+            Disposable subscribe = RxBus.getDefault().subscribe(CodeData.class, new BaseFragmentErrorConsumer(this));
             addSubscription(subscribe);
         }
         return mView;
@@ -510,6 +506,14 @@ public abstract class BaseFragment<V extends MvpView, P extends BasePresenter<V>
 
     @Override
     public void hideLoading() {
+    }
+
+    @Override
+    public void showProgress(int index) {
+    }
+
+    @Override
+    public void showNetError() {
     }
 
     @Override
@@ -583,17 +587,17 @@ public abstract class BaseFragment<V extends MvpView, P extends BasePresenter<V>
             return;
         }
         if (list.size() == 0) {
-            smartRefresh.Sg();
+            smartRefresh.finishLoadMoreWithNoMoreData();
             progressDialog.showWarning(getString(R.string.no_more_data));
         } else {
-            smartRefresh.Rg();
+            smartRefresh.finishLoadMore();
         }
     }
 
     @Override
     public void finishRefresh() {
         if (smartRefresh != null) {
-            smartRefresh.Qg();
+            smartRefresh.finishRefresh();
         }
     }
 
@@ -633,7 +637,7 @@ public abstract class BaseFragment<V extends MvpView, P extends BasePresenter<V>
      *
      * @param refreshLayout
      */
-    public void onLoadMore(i_2 refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
     }
 
     /**
@@ -641,7 +645,7 @@ public abstract class BaseFragment<V extends MvpView, P extends BasePresenter<V>
      *
      * @param refreshLayout
      */
-    public void onRefresh(i_2 refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
     }
 
     /**
@@ -649,7 +653,7 @@ public abstract class BaseFragment<V extends MvpView, P extends BasePresenter<V>
      *
      * @param refreshLayout
      */
-    public void refreshData(i_2 refreshLayout) {
+    public void refreshData(RefreshLayout refreshLayout) {
         // Reset before loadData so the load asks for the first page again.
         loadCount = pageIndex;
         loadData();
@@ -664,13 +668,13 @@ public abstract class BaseFragment<V extends MvpView, P extends BasePresenter<V>
     @Override
     public void showList(List info) {
         // Unlike appendList, this assumes the layout has a view with id smart_refresh.
-        smartRefresh.Tg();
+        smartRefresh.resetNoMoreData();
         // An empty or null list does not advance loadCount.
         if (CollectionUtils.isEmpty(info)) {
             return;
         }
         if (CollectionUtils.size(info) != 0) {
-            smartRefresh.Rg();
+            smartRefresh.finishLoadMore();
         }
         loadCount++;
     }
@@ -682,14 +686,14 @@ public abstract class BaseFragment<V extends MvpView, P extends BasePresenter<V>
      */
     public void onListLoaded(List info) {
         // Same contract as showList, but an empty result shows the state view's empty layout.
-        smartRefresh.Tg();
+        smartRefresh.resetNoMoreData();
         if (CollectionUtils.isEmpty(info)) {
             // 展示空布局
             stateView.showEmpty();
             return;
         }
         if (CollectionUtils.size(info) != 0) {
-            smartRefresh.Rg();
+            smartRefresh.finishLoadMore();
         }
         loadCount++;
     }
@@ -708,11 +712,11 @@ public abstract class BaseFragment<V extends MvpView, P extends BasePresenter<V>
     /**
      * The container is created on first use and disposed in onDestroy.
      */
-    public void addSubscription(@NonNull b_2 subscription) {
+    public void addSubscription(@NonNull Disposable subscription) {
         if (subscriptions == null) {
-            subscriptions = new a_2();
+            subscriptions = new CompositeDisposable();
         }
-        subscriptions.b(subscription);
+        subscriptions.add(subscription);
     }
 
     /**

@@ -18,9 +18,9 @@ import app.dialog.picture.GlideImageLoader;
 import app.dialog.picture.PictureDialogFragmentPermissionsDispatcher;
 import app.util.AppHelper;
 import app.common.util.SystemUtils;
-import c.t.a.a_2;
-import c.t.a.b_2;
-import c.t.a.l_2;
+import com.zhihu.matisse.Matisse;
+import com.zhihu.matisse.MimeType;
+import com.zhihu.matisse.SelectionCreator;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -208,7 +208,7 @@ public class PictureDialogFragment extends BaseDialogFragment {
             if (requestCode == 222) {
                 if (mCallback != null) {
                     // The gallery result is turned into paths only when a callback is set.
-                    List<String> paths = a_2.e(data);
+                    List<String> paths = Matisse.obtainPathResult(data);
                     mCallback.onPicturesSelected(paths);
                 }
             }
@@ -243,16 +243,16 @@ public class PictureDialogFragment extends BaseDialogFragment {
         if (!fragment.isAdded()) {
             return;
         }
-        l_2 creator = a_2.c(fragment).a(b_2.LA());
-        creator.Ge(R.style.PictureDialogStyle);
-        creator.va(true);
-        creator.Fe(maxCount);
-        creator.ua(false);
-        creator.a(new GlideImageLoader());
-        creator.A(0.5F);
+        SelectionCreator creator = Matisse.from(fragment).choose(MimeType.ofImage());
+        creator.theme(R.style.PictureDialogStyle);
+        creator.countable(true);
+        creator.maxSelectable(maxCount);
+        creator.capture(false);
+        creator.imageEngine(new GlideImageLoader());
+        creator.thumbnailScale(0.5F);
         // The request code given here is the one onActivityResult receives. onViewClicked passes
         // 222.
-        creator.Ee(requestCode);
+        creator.forResult(requestCode);
     }
 
     /**

@@ -20,7 +20,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.synovia.mobilecashier.R;
 import com.synovia.mobilecashier.base.BaseDialogFragment;
 
-import d.a.l_2;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -97,7 +97,7 @@ public class UploadDialogFragment extends BaseDialogFragment {
         mUploadItems.addAll(new Gson().fromJson(mUploadListJson,
                 new UploadResultTypeToken(this).getType()));
         mProgressBar.setMax(mUploadItems.size());
-        List<l_2<Media>> uploadTask = new ArrayList<>();
+        List<Observable<Media>> uploadTask = new ArrayList<>();
         // Builds one upload task per item, in list order.
         for (int i = 0; i < mUploadItems.size(); i++) {
             uploadTask.add(UploadService.uploadFile(getView().getContext(),
@@ -105,9 +105,9 @@ public class UploadDialogFragment extends BaseDialogFragment {
                     mUploadItems.get(i).getUploadType(),
                     mUploadItems.get(i).getTag()));
         }
-        l_2.c(uploadTask)
+        Observable.concat(uploadTask)
                 .toList()
-                .a(new UploadObserver(UploadDialogFragment.this));
+                .subscribe(new UploadObserver(UploadDialogFragment.this));
     }
 
     @Override

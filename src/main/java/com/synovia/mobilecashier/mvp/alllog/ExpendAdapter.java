@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 
 import butterknife.BindView;
 
-import c.a.a.b.b_2;
+import com.alibaba.android.vlayout.LayoutHelper;
 
 import app.base.adapter.BaseViewHolder;
 import app.base.adapter.ListRecyclerAdapter;
@@ -59,7 +59,7 @@ public class ExpendAdapter extends ListRecyclerAdapter<OrderPage.Order, ExpendAd
     }
 
     @Override
-    public b_2 Ze() {
+    public LayoutHelper onCreateLayoutHelper() {
         return null;
     }
 
@@ -90,7 +90,7 @@ public class ExpendAdapter extends ListRecyclerAdapter<OrderPage.Order, ExpendAd
         }
 
         @Override
-        public b_2 Ze() {
+        public LayoutHelper onCreateLayoutHelper() {
             return null;
         }
 

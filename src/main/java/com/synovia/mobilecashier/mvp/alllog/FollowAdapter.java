@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 
 import butterknife.BindView;
 
-import c.a.a.b.b_2;
+import com.alibaba.android.vlayout.LayoutHelper;
 import app.base.adapter.ListRecyclerAdapter;
 import app.base.adapter.BaseViewHolder;
 import app.shop.model.FollowRecordPage;
@@ -52,7 +52,7 @@ public class FollowAdapter extends ListRecyclerAdapter<FollowRecordPage.FollowRe
     }
 
     @Override
-    public b_2 getSectionInfo() {
+    public LayoutHelper onCreateLayoutHelper() {
         return null;
     }
 

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 
 import butterknife.BindView;
 
-import c.a.a.b.b_2;
+import com.alibaba.android.vlayout.LayoutHelper;
 import app.base.adapter.ListRecyclerAdapter;
 import app.base.adapter.BaseViewHolder;
 import app.shop.model.BalanceRecordPage;
@@ -60,7 +60,7 @@ public class RechargeAdapter extends ListRecyclerAdapter<BalanceRecordPage.Balan
     }
 
     @Override
-    public b_2 getSectionInfo() {
+    public LayoutHelper onCreateLayoutHelper() {
         return null;
     }
 

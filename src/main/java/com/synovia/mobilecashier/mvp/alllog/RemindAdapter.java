@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 
 import butterknife.BindView;
 
-import c.a.a.b.b_2;
+import com.alibaba.android.vlayout.LayoutHelper;
 import app.base.adapter.ListRecyclerAdapter;
 import app.base.adapter.BaseViewHolder;
 import app.shop.model.ReminderPage;
@@ -53,7 +53,7 @@ public class RemindAdapter extends ListRecyclerAdapter<ReminderPage.Reminder, Re
     }
 
     @Override
-    public b_2 getSectionInfo() {
+    public LayoutHelper onCreateLayoutHelper() {
         return null;
     }
 

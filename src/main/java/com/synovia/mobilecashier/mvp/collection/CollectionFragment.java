@@ -281,9 +281,9 @@ public class CollectionFragment extends BaseFragment<CollectionView, CollectionP
     public void onCombinedPay() {
         Postcard postcard = ARouter.getInstance().build("/combination/CombinationPayActivity");
         // memberInfo is still null if no member has been chosen through event 20.
-        postcard.a("STRING_MEMBER_INFORMATION", memberInfo);
+        postcard.withParcelable("STRING_MEMBER_INFORMATION", memberInfo);
         // The whole order object is sent under the "TOTAL_PRICE" key, not just a price.
-        postcard.a("TOTAL_PRICE", collectionOrder);
+        postcard.withParcelable("TOTAL_PRICE", collectionOrder);
         postcard.navigation();
     }
 

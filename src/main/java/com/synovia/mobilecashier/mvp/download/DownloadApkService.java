@@ -23,7 +23,7 @@ import app.network.RxBus;
 import com.synovia.mobilecashier.R;
 import com.synovia.mobilecashier.base.BaseService;
 
-import io.reactivex.Observable;
+import io.reactivex.Single;
 import io.reactivex.functions.Predicate;
 
 import okhttp3.ResponseBody;
@@ -70,9 +70,9 @@ public class DownloadApkService extends BaseService {
         super.onCreate();
         // Progress events from the shared bus refresh the notification while a download runs.
         addSubscription(RxBus.getInstance().toObservable(NetworkProgressEvent.class)
-                .a((Predicate<NetworkProgressEvent>) e -> downloading) // 只在 downloading 状态下更新进度
-                .a(600L, TimeUnit.MILLISECONDS)
-                .d(e -> {
+                .filter((Predicate<NetworkProgressEvent>) e -> downloading) // 只在 downloading 状态下更新进度
+                .sample(600L, TimeUnit.MILLISECONDS)
+                .subscribe(e -> {
                     // The float factor avoids integer division. For example, 512 of 2048 bytes
                     // gives round(0.25 * 100) = 25.
                     int progress = Math.round(e.getBytesRead() * 1.0f / e.getContentLength() * 100);
@@ -115,16 +115,16 @@ public class DownloadApkService extends BaseService {
      * only when the chain is subscribed.
      */
     public final void startDownload() {
-        Observable.fromCallable(() -> {
+        Single.fromCallable(() -> {
             File file = new File(SystemUtils.getCacheDirectory(getBaseContext()), "cash_app.apk");
             if (file.exists()) {
                 file.delete();
             }
             return file;
         })
-                .b(file -> ApiFactory.createApiService().downloadFile(downloadUrl, file.getAbsolutePath())
-                        .a(new ApkFileSaver(file)))
-                .a(new ApkDownloadObserver(this));
+                .flatMap(file -> ApiFactory.createApiService().downloadFile(downloadUrl, file.getAbsolutePath())
+                        .map(new ApkFileSaver(file)))
+                .subscribe(new ApkDownloadObserver(this));
     }
 
 

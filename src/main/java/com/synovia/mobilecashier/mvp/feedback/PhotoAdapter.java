@@ -34,12 +34,12 @@ public class PhotoAdapter extends ListRecyclerAdapter<Media, PhotoAdapter.ViewHo
     }
 
     @Override
-    public LayoutHelper createLayoutHelper() {
+    public LayoutHelper onCreateLayoutHelper() {
         // The grid has three columns per row.
         GridLayoutHelper gridLayoutHelper = new GridLayoutHelper(3);
-        gridLayoutHelper.K(false);
-        gridLayoutHelper.Va(AppHelper.getDivideHeight());
-        gridLayoutHelper.c(AppHelper.getDivideHeight(), AppHelper.getDivideHeight(), AppHelper.getDivideHeight(), AppHelper.getDivideHeight());
+        gridLayoutHelper.setAutoExpand(false);
+        gridLayoutHelper.setGap(AppHelper.getDivideHeight());
+        gridLayoutHelper.setMargin(AppHelper.getDivideHeight(), AppHelper.getDivideHeight(), AppHelper.getDivideHeight(), AppHelper.getDivideHeight());
         return gridLayoutHelper;
     }
 

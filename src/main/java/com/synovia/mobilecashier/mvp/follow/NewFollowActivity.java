@@ -29,7 +29,7 @@ public class NewFollowActivity extends BaseActivity {
         // The id is forwarded as a fragment argument because the fragment reads member_id from
         // getArguments(), not from the intent.
         Postcard card = ARouter.getInstance().build("/fragment/com/synovia/mobiecashier/mvp/follow");
-        card.h("member_id", memberId);
+        card.withString("member_id", memberId);
         return (Fragment) card.navigation();
     }
 }

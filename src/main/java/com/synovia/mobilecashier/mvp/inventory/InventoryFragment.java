@@ -22,7 +22,7 @@ import app.inventory.InventoryPresenter;
 import app.inventory.InventoryView;
 import app.util.RotateAnimationUtils;
 import app.mobile.cashier.widget.popup.StorePopupWindow;
-import c.q.a.a.a.i_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.synovia.mobilecashier.R;
@@ -160,7 +160,7 @@ public class InventoryFragment extends BaseFragment<InventoryView, InventoryPres
      * @param refreshLayout the refresh layout of this page.
      */
     @Override
-    public void showCategory(i_2 refreshLayout) {
+    public void showCategory(RefreshLayout refreshLayout) {
         super.showCategory(refreshLayout);
         getPresenter().loadInventory();
     }
@@ -196,7 +196,7 @@ public class InventoryFragment extends BaseFragment<InventoryView, InventoryPres
      * Every sort change sets sortType before calling this, so getOrderType sees the new value.
      */
     public void refreshList() {
-        smartRefresh.Qg();
+        smartRefresh.autoRefresh();
     }
 
     @Override
@@ -256,7 +256,7 @@ public class InventoryFragment extends BaseFragment<InventoryView, InventoryPres
         // An Integer tag of 0 matches the id "0" of the all-categories entry.
         mTvCategories.setTag(0);
 
-        categoryAdapter.addOnItemClickListener(new CategoryClickListener(this));
+        categoryAdapter.setOnItemClickListener(new CategoryClickListener(this));
         contentView.findViewById(R.id.ll_popup_stores_switch)
                 .setOnClickListener(v -> popupWindow.dismiss());
     }

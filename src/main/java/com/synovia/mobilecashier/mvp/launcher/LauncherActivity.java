@@ -5,13 +5,14 @@ import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.os.Build;
 import android.support.annotation.NonNull;
+import android.support.v4.app.Fragment;
 import android.view.KeyEvent;
 import android.view.View;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import c.r.a.e_2;
 
 import app.common.util.CollectionUtils;
+import app.common.util.ScreenUtils;
 import app.common.util.SystemUtils;
 import app.launcher.PermissionResultCallback;
 import app.launcher.PrivacyPolicySpan;
@@ -19,6 +20,7 @@ import app.launcher.ServiceAgreementSpan;
 import app.util.AppHelper;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.tbruyelle.rxpermissions2.RxPermissions;
 import com.synovia.mobilecashier.R;
 import com.synovia.mobilecashier.base.BaseActivity;
 import com.synovia.mobilecashier.dialog.common.AlertDialogFragment;
@@ -26,7 +28,7 @@ import com.synovia.util.SpanUtils;
 
 @Route(path = "/launcher/LauncherActivity")
 public class LauncherActivity extends BaseActivity {
-    public e_2 permissionRequester;
+    public RxPermissions permissionRequester;
     public AlertDialogFragment agreementDialog; // 隐私政策和使用协议内容页
     public AlertDialogFragment settingDialog; // Setting Dialog
     public LauncherFragment launcherFragment;
@@ -79,7 +81,7 @@ public class LauncherActivity extends BaseActivity {
                 agreementDialog.setPositiveButton(R.string.agree, (dialog, which) -> {
                     AppHelper.setAgreementAccepted(true);
                     if (permissionRequester == null) {
-                        permissionRequester = new e_2(this);
+                        permissionRequester = new RxPermissions(this);
                     }
                     requestStoragePermission();
                 });
@@ -96,7 +98,7 @@ public class LauncherActivity extends BaseActivity {
             agreementDialog.setCancelable(false);
         } else {
             if (permissionRequester == null) {
-                permissionRequester = new e_2(this);
+                permissionRequester = new RxPermissions(this);
             }
 
             requestStoragePermission();
@@ -161,8 +163,26 @@ public class LauncherActivity extends BaseActivity {
         // permissionRequester must already exist. Both initData paths create it before calling
         // this.
         permissionRequester
-                .f(Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                .d(new PermissionResultCallback(this));
+                .request(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                .subscribe(new PermissionResultCallback(this));
+    }
+
+    public static LauncherFragment getLauncherFragment(LauncherActivity activity) {
+        return activity.launcherFragment;
+    }
+
+    public static int getStatusBarHeight(LauncherActivity activity) {
+        return ScreenUtils.getStatusBarHeight(activity);
+    }
+
+    /**
+     * Puts the landing fragment into the page. The splash is drawn under the status bar, and the
+     * fragment places its skip button below it.
+     */
+    public static void startFragment(LauncherActivity activity, Fragment fragment, int statusBarHeight) {
+        activity.getSupportFragmentManager().beginTransaction()
+                .replace(R.id.fl_container, fragment)
+                .commitAllowingStateLoss();
     }
 
     @Override

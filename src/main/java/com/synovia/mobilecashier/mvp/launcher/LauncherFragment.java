@@ -76,6 +76,11 @@ public class LauncherFragment extends BaseFragment<LauncherView, LauncherPresent
     }
 
     @Override
+    public void finishView() {
+        getActivity().finish();
+    }
+
+    @Override
     public void onDestroyView() {
         // The null check covers a skip button that was never bound or has already been cleared.
         // The listener is removed before the base teardown runs.

@@ -234,32 +234,32 @@ public class MemberDetailFragment extends BaseFragment<MemberDetailView, MemberD
         switch (view.getId()) {
             case R.id.badge_member_dynamic_or_detail:
                 Postcard postcard = ARouter.getInstance().build("/activity/com/synovia/mobiecashier/mvp/memberdynamic");
-                postcard.h("member", new Gson().toJson(getPresenter().getMemberDetail()));
+                postcard.withString("member", new Gson().toJson(getPresenter().getMemberDetail()));
                 postcard.navigation();
                 break;
             case R.id.tv_expend_log:
                 // The alllog route is shared by several entries. type_log picks the log: 0 from
                 // the reminder menu, 1 follow-up, 2 recharge, 3 expense.
                 Postcard postcard2 = ARouter.getInstance().build("/activity/com/synovia/mobiecashier/mvp/alllog");
-                postcard2.b("guide_id", getPresenter().getMemberDetail().getGuiderId());
-                postcard2.b("customer_id", getPresenter().getMemberDetail().getId());
-                postcard2.b("type_log", 3);
+                postcard2.withInt("guide_id", getPresenter().getMemberDetail().getGuiderId());
+                postcard2.withInt("customer_id", getPresenter().getMemberDetail().getId());
+                postcard2.withInt("type_log", 3);
                 postcard2.navigation();
                 break;
 
             case R.id.tv_follow_log:
                 Postcard postcard3 = ARouter.getInstance().build("/activity/com/synovia/mobiecashier/mvp/alllog");
-                postcard3.b("guide_id", getPresenter().getMemberDetail().getGuiderId());
-                postcard3.b("customer_id", getPresenter().getMemberDetail().getId());
-                postcard3.b("type_log", 1);
+                postcard3.withInt("guide_id", getPresenter().getMemberDetail().getGuiderId());
+                postcard3.withInt("customer_id", getPresenter().getMemberDetail().getId());
+                postcard3.withInt("type_log", 1);
                 postcard3.navigation();
                 break;
 
             case R.id.tv_recharge_log:
                 Postcard postcard4 = ARouter.getInstance().build("/activity/com/synovia/mobiecashier/mvp/alllog");
-                postcard4.b("type_log", 2);
-                postcard4.b("guide_id", getPresenter().getMemberDetail().getGuiderId());
-                postcard4.b("customer_id", getPresenter().getMemberDetail().getId());
+                postcard4.withInt("type_log", 2);
+                postcard4.withInt("guide_id", getPresenter().getMemberDetail().getGuiderId());
+                postcard4.withInt("customer_id", getPresenter().getMemberDetail().getId());
                 postcard4.navigation();
                 break;
             case R.id.tv_tag_manage:
@@ -267,9 +267,9 @@ public class MemberDetailFragment extends BaseFragment<MemberDetailView, MemberD
                 // Only a non-empty tag list is attached, so with no tags the tag page opens
                 // without preset data.
                 if (!tagAdapter.isEmpty()) {
-                    postcard6.a("type_tag_data", (ArrayList<PageResult2.LabelItem>) tagAdapter.getData());
+                    postcard6.withParcelableArrayList("type_tag_data", (ArrayList<PageResult2.LabelItem>) tagAdapter.getData());
                 }
-                postcard6.h("member_id", memberId);
+                postcard6.withString("member_id", memberId);
                 // Opening the tag page with request code 1 sends its result back through
                 // onActivityResult case 1.
                 postcard6.navigation(mActivity, 1);
@@ -319,9 +319,9 @@ public class MemberDetailFragment extends BaseFragment<MemberDetailView, MemberD
     public boolean onOptionsItemSelected(MenuItem item) {
         if (item.getItemId() == R.id.action_reminder_record) {
             Postcard postcard5 = ARouter.getInstance().build("/activity/com/synovia/mobiecashier/mvp/alllog");
-            postcard5.b("guide_id", getPresenter().getMemberDetail().getGuiderId());
-            postcard5.b("customer_id", getPresenter().getMemberDetail().getId());
-            postcard5.b("type_log", 0);
+            postcard5.withInt("guide_id", getPresenter().getMemberDetail().getGuiderId());
+            postcard5.withInt("customer_id", getPresenter().getMemberDetail().getId());
+            postcard5.withInt("type_log", 0);
             postcard5.navigation();
             return true;
         }

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 
 import butterknife.BindView;
 
-import c.a.a.b.b_2;
+import com.alibaba.android.vlayout.LayoutHelper;
 import app.base.adapter.ListRecyclerAdapter;
 import app.base.adapter.BaseViewHolder;
 import app.shop.model.PageResult2.LabelItem;
@@ -27,7 +27,7 @@ public class MemberTagAdapter extends ListRecyclerAdapter<LabelItem, MemberTagAd
     }
 
     @Override
-    public b_2 Ze() {
+    public LayoutHelper onCreateLayoutHelper() {
         return null;
     }
 

@@ -11,7 +11,7 @@ import android.widget.LinearLayout;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import c.i.b.o;
+import com.google.gson.Gson;
 import app.member.model.OrderInfo;
 import app.member.model.RechargeRecord;
 import app.member.model.PageResult2;
@@ -107,7 +107,7 @@ public class MemberContentViewHolder {
             // With an empty remark the section stays visible but empty, and the cashier text stays
             // as inflated.
             if (!TextUtils.isEmpty(eventRecord.getRemark())) {
-                RechargeRecord rechargeRecord = new o().b(eventRecord.getRemark(), RechargeRecord.class);
+                RechargeRecord rechargeRecord = new Gson().fromJson(eventRecord.getRemark(), RechargeRecord.class);
                 mTvCashier.setVisibility(View.VISIBLE);
                 mTvCashier.setText(rechargeRecord.getOperatorName());
                 @SuppressLint("InflateParams") View layoutItem = View.inflate(mContext, R.layout.layout_member_dynamic_member_inner_recharge_content, null);
@@ -120,7 +120,7 @@ public class MemberContentViewHolder {
             mLinearRecharge.setVisibility(View.GONE);
             mLinearGoodsContent.removeAllViews();
             if (!TextUtils.isEmpty(eventRecord.getRemark())) {
-                OrderInfo orderInfos = new o().b(eventRecord.getRemark(), OrderInfo.class);
+                OrderInfo orderInfos = new Gson().fromJson(eventRecord.getRemark(), OrderInfo.class);
 
                 mTvCashier.setVisibility(View.VISIBLE);
                 mTvCashier.setText(orderInfos.getShopUserName());

@@ -7,7 +7,7 @@ import android.support.v7.widget.AppCompatTextView;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import b.a.d_2;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -24,13 +24,13 @@ public class MemberContentViewHolder_ViewBinding implements Unbinder {
     public MemberContentViewHolder_ViewBinding(MemberContentViewHolder target, View source) {
         this.target = target;
 
-        target.mIvIcon = d_2.c(source, R.id.iv_icon, "field 'mIvIcon'", AppCompatImageView.class);
-        target.mTvContent = d_2.c(source, R.id.tv_content, "field 'mTvContent'", AppCompatTextView.class);
-        target.mTvCashier = d_2.c(source, R.id.tv_cashier, "field 'mTvCashier'", AppCompatTextView.class);
-        target.mLinearGoodsContent = d_2.c(source, R.id.linear_goods_content, "field 'mLinearGoodsContent'", LinearLayout.class);
-        target.mLinearGoods = d_2.c(source, R.id.linear_goods, "field 'mLinearGoods'", LinearLayout.class);
-        target.mLinearRechargeContent = d_2.c(source, R.id.linear_recharge_content, "field 'mLinearRechargeContent'", LinearLayout.class);
-        target.mLinearRecharge = d_2.c(source, R.id.linear_recharge, "field 'mLinearRecharge'", LinearLayout.class);
+        target.mIvIcon = Utils.findRequiredViewAsType(source, R.id.iv_icon, "field 'mIvIcon'", AppCompatImageView.class);
+        target.mTvContent = Utils.findRequiredViewAsType(source, R.id.tv_content, "field 'mTvContent'", AppCompatTextView.class);
+        target.mTvCashier = Utils.findRequiredViewAsType(source, R.id.tv_cashier, "field 'mTvCashier'", AppCompatTextView.class);
+        target.mLinearGoodsContent = Utils.findRequiredViewAsType(source, R.id.linear_goods_content, "field 'mLinearGoodsContent'", LinearLayout.class);
+        target.mLinearGoods = Utils.findRequiredViewAsType(source, R.id.linear_goods, "field 'mLinearGoods'", LinearLayout.class);
+        target.mLinearRechargeContent = Utils.findRequiredViewAsType(source, R.id.linear_recharge_content, "field 'mLinearRechargeContent'", LinearLayout.class);
+        target.mLinearRecharge = Utils.findRequiredViewAsType(source, R.id.linear_recharge, "field 'mLinearRecharge'", LinearLayout.class);
     }
 
     @Override

@@ -1,11 +1,11 @@
 package com.synovia.mobilecashier.mvp.memberDynamic;
 
-import c.a.a.a.d.d.e_2;
-import c.a.a.a.d.e.h_2;
-import c.a.a.a.e.a_2;
+import com.alibaba.android.arouter.facade.service.SerializationService;
+import com.alibaba.android.arouter.facade.template.ISyringe;
+import com.alibaba.android.arouter.launcher.ARouter;
 
-public class MemberDynamicActivity$$ARouter$$Autowired implements h_2 {
-    public e_2 serializationService;
+public class MemberDynamicActivity$$ARouter$$Autowired implements ISyringe {
+    public SerializationService serializationService;
 
     /**
      * Copies the "member_id" and "member" intent extras into the activity. A missing extra leaves
@@ -13,7 +13,7 @@ public class MemberDynamicActivity$$ARouter$$Autowired implements h_2 {
      */
     @Override
     public void inject(Object target) {
-        serializationService = a_2.getInstance().m(e_2.class);
+        serializationService = ARouter.getInstance().navigation(SerializationService.class);
         MemberDynamicActivity substitute = (MemberDynamicActivity) target;
         substitute.memberId = substitute.getIntent().getStringExtra("member_id");
         substitute.member = substitute.getIntent().getStringExtra("member");

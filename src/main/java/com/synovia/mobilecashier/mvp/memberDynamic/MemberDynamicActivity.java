@@ -2,7 +2,7 @@ package com.synovia.mobilecashier.mvp.memberDynamic;
 
 import android.support.annotation.Nullable;
 
-import c.a.a.a.e.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 import app.util.StatusBarUtils;
 
 import com.alibaba.android.arouter.facade.Postcard;
@@ -37,7 +37,7 @@ public class MemberDynamicActivity extends BaseActivity {
     @Nullable
     @Override
     public MemberDynamicFragment createFragment() {
-        Postcard postcard = a_2.getInstance().ha("/fragment/com/synovia/mobiecashier/mvp/memberdynamic");
+        Postcard postcard = ARouter.getInstance().build("/fragment/com/synovia/mobiecashier/mvp/memberdynamic");
         postcard.withString("member", member);
         postcard.withString("member_id", memberId);
         return (MemberDynamicFragment) postcard.navigation();

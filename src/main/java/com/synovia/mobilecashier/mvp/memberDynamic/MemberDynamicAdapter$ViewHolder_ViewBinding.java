@@ -6,7 +6,7 @@ import android.support.v7.widget.AppCompatTextView;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import b.a.d_2;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -23,8 +23,8 @@ public class MemberDynamicAdapter$ViewHolder_ViewBinding implements Unbinder {
     public MemberDynamicAdapter$ViewHolder_ViewBinding(MemberDynamicAdapter.ViewHolder target, View source) {
         this.target = target;
 
-        target.mTvTime = d_2.c(source, R.id.tv_time, "field 'mTvTime'", AppCompatTextView.class);
-        target.mLinearMember = d_2.c(source, R.id.linear_member, "field 'mLinearMember'", LinearLayout.class);
+        target.mTvTime = Utils.findRequiredViewAsType(source, R.id.tv_time, "field 'mTvTime'", AppCompatTextView.class);
+        target.mLinearMember = Utils.findRequiredViewAsType(source, R.id.linear_member, "field 'mLinearMember'", LinearLayout.class);
     }
 
     @Override

@@ -12,7 +12,7 @@ import android.widget.LinearLayout;
 
 import butterknife.BindView;
 
-import c.a.a.b.b_2;
+import com.alibaba.android.vlayout.LayoutHelper;
 import app.base.adapter.ListRecyclerAdapter;
 import app.base.adapter.BaseViewHolder;
 import app.member.model.PageResult2;
@@ -82,7 +82,7 @@ public class MemberDynamicAdapter extends ListRecyclerAdapter<PageResult2.EventG
     }
 
     @Override
-    public b_2 getEmptyView() {
+    public LayoutHelper onCreateLayoutHelper() {
         // The adapter supplies no empty view of its own.
         return null;
     }

@@ -23,10 +23,10 @@ import app.common.util.ScreenUtils;
 import app.common.util.SystemUtils;
 import app.common.widget.ListDividerItemDecoration;
 import app.util.AppHelper;
-import c.i.b.o;
-import c.q.a.a.a.i_2;
+import com.google.gson.Gson;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import c.a.a.a.e.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
@@ -130,7 +130,7 @@ public class MemberDynamicFragment extends BaseFragment<MemberDynamicView, Membe
      */
     public final void showCallDialog(final String mobile) {
         if (callDialog == null) {
-            callDialog = (AlertDialogFragment) a_2.getInstance().ha("/dialog/common/AlertDialog").navigation();
+            callDialog = (AlertDialogFragment) ARouter.getInstance().build("/dialog/common/AlertDialog").navigation();
             callDialog.setMessage(String.format(mConfirmCallMessage, mobile));
         }
         callDialog.setPositiveListener((dialog, which) -> SystemUtils.callPhone(mActivity, mobile));
@@ -147,7 +147,7 @@ public class MemberDynamicFragment extends BaseFragment<MemberDynamicView, Membe
      * Loads page loadCount for the current member, so memberInfo must already be set.
      */
     @Override
-    public void showCategory(i_2 refreshLayout) {
+    public void showCategory(RefreshLayout refreshLayout) {
         super.showCategory(refreshLayout);
 
         getPresenter().loadDynamicPage(String.valueOf(memberInfo.getId()), loadCount);
@@ -155,14 +155,14 @@ public class MemberDynamicFragment extends BaseFragment<MemberDynamicView, Membe
 
     @Override
     public void initView(Bundle savedInstanceState) {
-        smartRefresh.e(false);
+        smartRefresh.setEnableRefresh(false);
 
         setEmptyView(mRecyclerviewMemberDynamic, R.string.no_dynamic_empty_tips);
 
         // Binding from the member extra fills the header at once, without waiting for the
         // presenter.
         if (!TextUtils.isEmpty(member)) {
-            memberInfo = new o().b(member, CustomerInfo.class);
+            memberInfo = new Gson().fromJson(member, CustomerInfo.class);
             bindMemberInfo(memberInfo);
         }
 
@@ -184,31 +184,31 @@ public class MemberDynamicFragment extends BaseFragment<MemberDynamicView, Membe
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.tv_recharge_log: {
-                Postcard postcard = a_2.getInstance().ha("/activity/com/synovia/mobiecashier/mvp/alllog");
-                postcard.b("guide_id", memberInfo.getGuiderId());
-                postcard.b("customer_id", memberInfo.getId());
-                postcard.b("type_log", 2);
+                Postcard postcard = ARouter.getInstance().build("/activity/com/synovia/mobiecashier/mvp/alllog");
+                postcard.withInt("guide_id", memberInfo.getGuiderId());
+                postcard.withInt("customer_id", memberInfo.getId());
+                postcard.withInt("type_log", 2);
                 postcard.navigation();
                 break;
             }
             case R.id.tv_expend_log: {
-                Postcard postcard = a_2.getInstance().ha("/activity/com/synovia/mobiecashier/mvp/alllog");
-                postcard.b("guide_id", memberInfo.getGuiderId());
-                postcard.b("customer_id", memberInfo.getId());
-                postcard.b("type_log", 3);
+                Postcard postcard = ARouter.getInstance().build("/activity/com/synovia/mobiecashier/mvp/alllog");
+                postcard.withInt("guide_id", memberInfo.getGuiderId());
+                postcard.withInt("customer_id", memberInfo.getId());
+                postcard.withInt("type_log", 3);
                 postcard.navigation();
                 break;
             }
             case R.id.tv_follow_log: {
-                Postcard postcard = a_2.getInstance().ha("/activity/com/synovia/mobiecashier/mvp/alllog");
-                postcard.b("guide_id", memberInfo.getGuiderId());
-                postcard.b("customer_id", memberInfo.getId());
-                postcard.b("type_log", 1);
+                Postcard postcard = ARouter.getInstance().build("/activity/com/synovia/mobiecashier/mvp/alllog");
+                postcard.withInt("guide_id", memberInfo.getGuiderId());
+                postcard.withInt("customer_id", memberInfo.getId());
+                postcard.withInt("type_log", 1);
                 postcard.navigation();
                 break;
             }
             case R.id.badge_member_dynamic_or_detail: {
-                Postcard postcard = a_2.getInstance().ha("/activity/com/synovia/mobiecashier/mvp/memberdetail");
+                Postcard postcard = ARouter.getInstance().build("/activity/com/synovia/mobiecashier/mvp/memberdetail");
                 postcard.withString("member_id", memberId);
                 postcard.navigation(mContext, new DynamicFinishListener(this));
                 break;
@@ -302,7 +302,7 @@ public class MemberDynamicFragment extends BaseFragment<MemberDynamicView, Membe
         adapter.replaceData(eventGroupList);
 
         if (smartRefresh != null && !CollectionUtils.isEmpty(eventGroupList)) {
-            smartRefresh.m(true);
+            smartRefresh.setEnableLoadMore(true);
         }
     }
 }

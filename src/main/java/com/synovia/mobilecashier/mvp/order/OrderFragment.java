@@ -12,7 +12,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import c.q.a.a.a.i_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import app.cashier.core.adapter.OrderGoodsAdapter;
 import app.shop.model.OrderSummary;
 import app.shop.model.SaleItem;
@@ -32,7 +32,7 @@ import com.synovia.mobilecashier.widget.dialog.SelectedItemsDialog;
 import com.ruffian.library.widget.RLinearLayout;
 import com.ruffian.library.widget.RTextView;
 
-import j.a.a.g_2;
+import q.rorbin.badgeview.QBadgeView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -85,7 +85,7 @@ public class OrderFragment extends BaseFragment<OrderView, OrderPresenter> imple
     //已选商品弹出视图
     public SelectedItemsDialog selectedItemsDialog;
     //购物篮角标
-    public g_2 basketAnimator;
+    public QBadgeView basketAnimator;
 
     @Override
     public boolean useStateView() {
@@ -105,7 +105,7 @@ public class OrderFragment extends BaseFragment<OrderView, OrderPresenter> imple
     @Override
     public void initView(Bundle savedInstanceState) {
         setPageIndex(1);
-        smartRefresh.e(false);
+        smartRefresh.setEnableRefresh(false);
         categoryAdapter = new OrderMenuAdapter(categories, getContext());
         mRvMenu.setLayoutManager(new LinearLayoutManager(getContext()));
         mRvMenu.setAdapter(categoryAdapter);
@@ -115,18 +115,18 @@ public class OrderFragment extends BaseFragment<OrderView, OrderPresenter> imple
         mRvMenuChild.setAdapter(goodsAdapter);
         // categoryId is set before loadData so that any request it makes targets the newly tapped
         // category.
-        categoryAdapter.a((adapter, view, position) -> {
+        categoryAdapter.setOnItemClickListener((adapter, view, position) -> {
             setRefreshing(true);
             selectedCategoryIndex = position;
             categoryAdapter.setSelectedPosition(position);
             categoryId = categories.get(position).getId();
-            smartRefresh.c(false);
+            smartRefresh.setNoMoreData(false);
             loadData();
         });
         selectedItemsDialog = new SelectedItemsDialog(getContext());
         selectedItemsDialog.setListener(this);
-        basketAnimator = new g_2(getContext());
-        basketAnimator.D(mRlVegetableBasket);
+        basketAnimator = new QBadgeView(getContext());
+        basketAnimator.bindTarget(mRlVegetableBasket);
     }
 
     @Override
@@ -329,7 +329,7 @@ public class OrderFragment extends BaseFragment<OrderView, OrderPresenter> imple
     @Override
     public void showContent() {
         mIvVegetableBasket.setImageResource(R.mipmap.ic_vegetable_basket_1);
-        mTvReceiptPressed.getHelper().ye(getResources().getColor(R.color.color_theme_red));
+        mTvReceiptPressed.getHelper().setBackgroundColorNormal(getResources().getColor(R.color.color_theme_red));
         mTvReceiptPressed.setTextColor(getResources().getColor(R.color.white));
     }
 
@@ -341,7 +341,7 @@ public class OrderFragment extends BaseFragment<OrderView, OrderPresenter> imple
     @Override
     public void setTotalPages(int totalPages) {
         //显示红色圆点数字
-        basketAnimator.q(totalPages);
+        basketAnimator.setBadgeNumber(totalPages);
     }
 
     @Override
@@ -439,12 +439,12 @@ public class OrderFragment extends BaseFragment<OrderView, OrderPresenter> imple
     }
 
     @Override
-    public void onLoadMore(i_2 refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
         super.onLoadMore(refreshLayout);
         // Pages load while loadCount is at most the total. With a total of 3, loadCount 3 still
         // loads and 4 stops.
         if (loadCount > categories.get(selectedCategoryIndex).getTotalPage()) {
-            smartRefresh.Sg();
+            smartRefresh.finishLoadMoreWithNoMoreData();
             progressDialog.showToast(getString(R.string.no_more_data));
         } else {
             setRefreshing(true);
@@ -483,7 +483,7 @@ public class OrderFragment extends BaseFragment<OrderView, OrderPresenter> imple
     @Override
     public void clearSelection() {
         mIvVegetableBasket.setImageResource(R.mipmap.ic_vegetable_basket);
-        mTvReceiptPressed.getHelper().ye(getResources().getColor(R.color.calculator_receipt));
+        mTvReceiptPressed.getHelper().setBackgroundColorNormal(getResources().getColor(R.color.calculator_receipt));
         mTvReceiptPressed.setTextColor(getResources().getColor(R.color.white));
         // This resets the basket icon, the payment button colour, the total shown and the badge
         // count to their empty state.

@@ -7,7 +7,7 @@ import android.webkit.WebView;
 
 import butterknife.BindView;
 
-import video.player.view.n;
+import com.leo.player.media.controller.MediaController;
 import app.shop.model.Notice;
 import app.shop.cashier.mvp.playvideo.PlayVideoView;
 
@@ -28,7 +28,7 @@ public class PlayVideoFragment extends BaseFragment<PlayVideoView, Object> imple
     @Autowired(name = "VIDEO_CONTENT_DATAE", required = true)
     public Notice videoData;
 
-    public n mController;
+    public MediaController mController;
 
     @Override
     public int getLayoutId2() {
@@ -60,12 +60,12 @@ public class PlayVideoFragment extends BaseFragment<PlayVideoView, Object> imple
     // Creates the media controller once and attaches it to the video view
     public final void initMediaController() {
         if (mController == null) {
-            mController = new n(getContext());
-            mController.w(false);
-            mController.y(false);
-            mController.xa(0);
-            mController.z(false);
-            mController.A(false);
+            mController = new MediaController(getContext());
+            mController.setEnableSlideBrightness(false);
+            mController.setEnableSliderVolume(false);
+            mController.setFullScreenMode(0);
+            mController.setMute(false);
+            mController.setShowBottomLayout(false);
             mVideoView.setMediaController(mController);
         }
     }

@@ -10,7 +10,7 @@ import android.support.v4.view.ViewPager;
 
 import butterknife.BindView;
 
-import c.i.b.o;
+import com.google.gson.Gson;
 import app.shop.model.ImageItem;
 import app.mvp.preview.PreviewSharedElementCallback;
 import app.mvp.preview.PreviewPageChangeListener;
@@ -57,7 +57,7 @@ public class PreviewActivity extends BaseActivity {
      * Set as the enter shared-element callback in onCreate on Lollipop and later.
      */
     public final SharedElementCallback mCallback = new PreviewSharedElementCallback(this);
-    public o gson;
+    public Gson gson;
 
     public PreviewActivity() {
         items = new ArrayList<>();
@@ -122,7 +122,7 @@ public class PreviewActivity extends BaseActivity {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         // The adapter exists before super.onCreate, and initView later hands it to the pager.
         adapter = new PreviewPagerAdapter(getSupportFragmentManager());
-        gson = new o();
+        gson = new Gson();
 
         // On first launch, positions are made relative to this list: startingPosition 7 with
         // offsetPosition 2 opens page 5. After recreation, the saved page wins.
@@ -167,7 +167,7 @@ public class PreviewActivity extends BaseActivity {
         super.initData(savedInstanceState);
         // Both lists are cleared first so a repeated initData does not duplicate pages.
         items.clear();
-        items.addAll((Collection) gson.a(previewItemList, new PreviewLoadCallback(this).getType()));
+        items.addAll((Collection) gson.fromJson(previewItemList, new PreviewLoadCallback(this).getType()));
 
         fragments.clear();
         PreviewFragment fragment;

@@ -12,8 +12,8 @@ import android.widget.ImageView;
 import butterknife.BindView;
 import butterknife.OnLongClick;
 
-import c.c.a.f_2;
-import c.c.a.m;
+import com.bumptech.glide.DrawableTypeRequest;
+import com.bumptech.glide.Glide;
 import app.shop.model.ImageItem;
 import app.mvp.preview.IntegerImageLoadListener;
 import app.mvp.preview.StringImageLoadListener;
@@ -86,18 +86,18 @@ public final class PreviewFragment extends BaseFragment<PreviewFragmentView, Ima
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 mIvPreviewContent.setTransitionName(previewItem.getTransitionName());
             }
-            f_2 requestBuilder = m.a(this).load(previewItem.getUrl());
-            requestBuilder.Yi();
-            requestBuilder.a_6(new StringImageLoadListener(this, savedInstanceState));
-            requestBuilder.b(mIvPreviewContent);
+            DrawableTypeRequest requestBuilder = Glide.with(this).load(previewItem.getUrl());
+            requestBuilder.dontAnimate();
+            requestBuilder.listener(new StringImageLoadListener(this, savedInstanceState));
+            requestBuilder.into(mIvPreviewContent);
         } else {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 mIvPreviewContent.setTransitionName(previewItem.getTransitionName());
             }
-            f_2 requestBuilder = m.a(this).h(previewItem.getResId());
-            requestBuilder.Yi();
-            requestBuilder.a_6(new IntegerImageLoadListener(this, savedInstanceState));
-            requestBuilder.b(mIvPreviewContent);
+            DrawableTypeRequest requestBuilder = Glide.with(this).load(previewItem.getResId());
+            requestBuilder.dontAnimate();
+            requestBuilder.listener(new IntegerImageLoadListener(this, savedInstanceState));
+            requestBuilder.into(mIvPreviewContent);
         }
     }
 

@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 
 import butterknife.BindView;
 
-import app.extra.layout.core.LayoutSpec;
+import com.alibaba.android.vlayout.LayoutHelper;
 import app.base.adapter.BaseViewHolder;
 import app.base.adapter.BaseRecyclerAdapter;
 import app.member.selectable.SelectableCardItem;
@@ -230,7 +230,7 @@ public class FilterAdapter extends BaseRecyclerAdapter<FilterAdapter.ViewHolder>
     }
 
     @Override
-    public LayoutSpec createLayoutSpec() {
+    public LayoutHelper onCreateLayoutHelper() {
         return null;
     }
 }

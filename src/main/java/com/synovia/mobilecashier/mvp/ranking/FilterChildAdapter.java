@@ -8,7 +8,7 @@ import android.widget.RadioButton;
 
 import butterknife.BindView;
 
-import app.extra.layout.core.LayoutSpec;
+import com.alibaba.android.vlayout.LayoutHelper;
 import app.base.adapter.BaseViewHolder;
 import app.base.adapter.ListRecyclerAdapter;
 import app.member.selectable.SelectableCardItem;
@@ -94,7 +94,7 @@ public class FilterChildAdapter extends ListRecyclerAdapter<SelectableItem, Filt
     }
 
     @Override
-    public LayoutSpec createLayoutSpec() {
+    public LayoutHelper onCreateLayoutHelper() {
         return null;
     }
 }

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 
 import butterknife.BindView;
 
-import app.extra.layout.core.LayoutSpec;
+import com.alibaba.android.vlayout.LayoutHelper;
 
 import app.base.adapter.BaseViewHolder;
 import app.base.adapter.ListRecyclerAdapter;
@@ -64,7 +64,7 @@ public class RankingGoodsAdapter extends ListRecyclerAdapter<OrderPage3.OrderIte
     }
 
     @Override
-    public LayoutSpec createLayoutSpec() {
+    public LayoutHelper onCreateLayoutHelper() {
         return null;
     }
 }

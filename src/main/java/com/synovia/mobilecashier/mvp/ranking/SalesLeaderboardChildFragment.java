@@ -23,7 +23,7 @@ import app.shop.model.SalesReport2;
 import app.util.PreferenceUtils;
 import app.common.util.CollectionUtils;
 import com.synovia.common.widget.decoration.ListItemDecoration;
-import c.q.a.a.a.i_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -314,7 +314,7 @@ public class SalesLeaderboardChildFragment
         }
         // 注册RxBus
         RxBus.getInstance().toObservable(LeaderboardEvent.class)
-                .a(new ChildTabClickCallback(this, getContext()));
+                .subscribe(new ChildTabClickCallback(this, getContext()));
 
         mRvList.setLayoutManager(new LinearLayoutManager(getContext()));
         mRvList.setAdapter(rankingGoodsAdapter = new RankingGoodsAdapter(getContext(), new ArrayList<>()));
@@ -386,7 +386,7 @@ public class SalesLeaderboardChildFragment
      * page value is current.
      */
     @Override
-    public void showCategory(i_2 refreshLayout) {
+    public void showCategory(RefreshLayout refreshLayout) {
         super.showCategory(refreshLayout);
         mParentFragment.mRequest.setPage(mPage);
         mParentFragment.mRequest.setStartTime(mStartTime / 1000);

@@ -30,8 +30,8 @@ import app.util.FragmentRouter;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import c.p.a.a.a.g_2;
-import c.q.a.a.a.i_2;
+import com.ruffian.library.widget.helper.RTextViewHelper;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.synovia.mobilecashier.R;
@@ -75,7 +75,7 @@ public class SalesRecordFragment extends BaseFragment<SalesRecordView, SalesReco
     public Map<String, Object> queryParams = new HashMap<>();
 
     public RTextView selectedDateView;
-    public g_2 selectedDateHelper;
+    public RTextViewHelper selectedDateHelper;
     /**
      * 0 selects the placeholder guider entry, meaning no guider filter.
      */
@@ -160,10 +160,10 @@ public class SalesRecordFragment extends BaseFragment<SalesRecordView, SalesReco
                 // refresh sees empty filters.
                 resetFilter();
                 toggleDrawer();
-                smartRefresh.Qg();
+                smartRefresh.finishRefresh();
                 break;
             case R.id.tv_determine_pressed:
-                smartRefresh.Qg();
+                smartRefresh.finishRefresh();
                 toggleDrawer();
                 break;
         }
@@ -185,9 +185,9 @@ public class SalesRecordFragment extends BaseFragment<SalesRecordView, SalesReco
         if (selectedDateView != null) {
             // selectedDateView is not cleared, so a later selectDateType restyles the same view
             // again.
-            selectedDateHelper = selectedDateView.getHelper_2();
-            selectedDateHelper.ye(getContext().getResources().getColor(R.color.color_dividing_line));
-            selectedDateHelper.Ce(getContext().getResources().getColor(R.color.black_text));
+            selectedDateHelper = selectedDateView.getHelper();
+            selectedDateHelper.setBackgroundColorNormal(getContext().getResources().getColor(R.color.color_dividing_line));
+            selectedDateHelper.setTextColorNormal(getContext().getResources().getColor(R.color.black_text));
         }
         // Setting the index to 0 and the adapter to -1 means the guider filter is off and nothing
         // is highlighted.
@@ -266,12 +266,12 @@ public class SalesRecordFragment extends BaseFragment<SalesRecordView, SalesReco
     public void selectDateType(boolean isCustomize, RTextView textView) {
 
         if (selectedDateView != null) {
-            selectedDateHelper = selectedDateView.getHelper_2();
+            selectedDateHelper = selectedDateView.getHelper();
         }
         if (isCustomize) {
             if (selectedDateHelper != null) {
-                selectedDateHelper.ye(getContext().getResources().getColor(R.color.color_dividing_line));
-                selectedDateHelper.Ce(getContext().getResources().getColor(R.color.black_text));
+                selectedDateHelper.setBackgroundColorNormal(getContext().getResources().getColor(R.color.color_dividing_line));
+                selectedDateHelper.setTextColorNormal(getContext().getResources().getColor(R.color.black_text));
             }
             mTvStartingTime.setVisibility(View.VISIBLE);
             mTvEndTime.setVisibility(View.VISIBLE);
@@ -281,12 +281,12 @@ public class SalesRecordFragment extends BaseFragment<SalesRecordView, SalesReco
         } else {
             // In preset mode textView must not be null, because it is dereferenced below.
             if (selectedDateHelper != null) {
-                selectedDateHelper.ye(getContext().getResources().getColor(R.color.color_dividing_line));
-                selectedDateHelper.Ce(getContext().getResources().getColor(R.color.black_text));
+                selectedDateHelper.setBackgroundColorNormal(getContext().getResources().getColor(R.color.color_dividing_line));
+                selectedDateHelper.setTextColorNormal(getContext().getResources().getColor(R.color.black_text));
             }
 
-            textView.getHelper_2().ye(getContext().getResources().getColor(R.color.color_theme_red_2));
-            textView.getHelper_2().Ce(getContext().getResources().getColor(R.color.color_theme_red));
+            textView.getHelper().setBackgroundColorNormal(getContext().getResources().getColor(R.color.color_theme_red_2));
+            textView.getHelper().setTextColorNormal(getContext().getResources().getColor(R.color.color_theme_red));
 
             // Remembered so that the next selection, or resetFilter, can restyle it back.
             selectedDateView = textView;
@@ -311,7 +311,7 @@ public class SalesRecordFragment extends BaseFragment<SalesRecordView, SalesReco
     }
 
     @Override
-    public void showCategory(i_2 refreshlayout) {
+    public void showCategory(RefreshLayout refreshlayout) {
         super.showCategory(refreshlayout);
         // shopId and pageNo are added on every request, because the preset date buttons clear the
         // whole map.
@@ -345,14 +345,14 @@ public class SalesRecordFragment extends BaseFragment<SalesRecordView, SalesReco
 
         // The clicked position is stored as-is. Position 0 is the placeholder and means all
         // guiders.
-        guiderAdapter.a((adapter, view, position) -> {
+        guiderAdapter.setOnItemClickListener((adapter, view, position) -> {
             guiderAdapter.setSelectedPosition(position);
             guiderAdapter.notifyDataSetChanged();
             guiderIndex = position;
         });
 
         // The order id is passed as a string under ORDER_ID.
-        orderAdapter.a((adapter, view, position) -> FragmentRouter.navigateWithStringArg(
+        orderAdapter.setOnItemClickListener((adapter, view, position) -> FragmentRouter.navigateWithStringArg(
                 "/sales/details/OrderDetailsActivity",
                 "ORDER_ID", "" + orders.get(position).getId()));
     }

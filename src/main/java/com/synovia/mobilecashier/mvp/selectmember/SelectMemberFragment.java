@@ -97,7 +97,7 @@ public class SelectMemberFragment extends BaseFragment<PagedListView, PagedListP
         mRvList.setAdapter(adapter);
         // position indexes items, which is the adapter's own list, so both stay aligned. Code 20
         // is what subscribers match on.
-        adapter.a((adapter, view, position) -> {
+        adapter.setOnItemClickListener((adapter, view, position) -> {
 
             // 选择会员成功--选择界面消失
             RxBus.getDefault().post(new CodeData<>(20, items.get(position)));

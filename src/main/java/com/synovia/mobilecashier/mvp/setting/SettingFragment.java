@@ -63,15 +63,15 @@ public class SettingFragment extends BaseFragment<SettingView, SettingPresenter>
         switch (view.getId()) {
             case R.id.rl_string_privacy_policy:
                 Postcard postcard1 = ARouter.getInstance().build("/webview/WebViewActivity");
-                postcard1.h("WEB_URL", "https://cdn.cashier.example/AppPage/shop/privacy.html");
-                postcard1.h("TITLE", getString(R.string.string_privacy_policy));
-                postcard1.Sh();
+                postcard1.withString("WEB_URL", "https://cdn.cashier.example/AppPage/shop/privacy.html");
+                postcard1.withString("TITLE", getString(R.string.string_privacy_policy));
+                postcard1.navigation();
                 break;
             case R.id.rl_string_service_agreement:
                 Postcard postcard2 = ARouter.getInstance().build("/webview/WebViewActivity");
-                postcard2.h("WEB_URL", "https://cdn.cashier.example/AppPage/shop/serve.html");
-                postcard2.h("TITLE", getString(R.string.string_service_agreement));
-                postcard2.Sh();
+                postcard2.withString("WEB_URL", "https://cdn.cashier.example/AppPage/shop/serve.html");
+                postcard2.withString("TITLE", getString(R.string.string_service_agreement));
+                postcard2.navigation();
                 break;
             case R.id.rl_change_password_pressed:
                 FragmentRouter.navigateTo("/me/PasswordChangeActivity");
@@ -121,10 +121,10 @@ public class SettingFragment extends BaseFragment<SettingView, SettingPresenter>
      */
     public void calculateCacheSize() {
         FileSizeUtils.getFileSizeAsync(getContext().getCacheDir())
-                .a(FileSizeUtils.getFileSizeAsync(getContext().getExternalCacheDir()),
+                .zipWith(FileSizeUtils.getFileSizeAsync(getContext().getExternalCacheDir()),
                         (size1, size2) -> FileSizeUtils.formatSize(size1 + size2))
-                .a(AndroidSchedulers.mainThread())
-                .a(new CacheSizeObserver(this));
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new CacheSizeObserver(this));
     }
 
     /**
@@ -159,9 +159,9 @@ public class SettingFragment extends BaseFragment<SettingView, SettingPresenter>
      */
     public void clearCache() {
         FileSizeUtils.deleteFileAsync(getContext().getCacheDir())
-                .a(FileSizeUtils.deleteFileAsync(getContext().getExternalCacheDir()))
-                .a(AndroidSchedulers.mainThread())
-                .a(new ClearCacheObserver(this));
+                .andThen(FileSizeUtils.deleteFileAsync(getContext().getExternalCacheDir()))
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ClearCacheObserver(this));
     }
 
     /**

@@ -38,26 +38,26 @@ public class SettingFragment_ViewBinding implements Unbinder {
 
         View view;
         // Both text views must exist in the layout with these ids and as AppCompatTextView.
-        target.mTvCacheSize = Utils.c(source, R.id.tv_cache_size, "field 'mTvCacheSize'", AppCompatTextView.class);
-        target.mTvVersion = Utils.c(source, R.id.tv_version, "field 'mTvVersion'", AppCompatTextView.class);
+        target.mTvCacheSize = Utils.findRequiredViewAsType(source, R.id.tv_cache_size, "field 'mTvCacheSize'", AppCompatTextView.class);
+        target.mTvVersion = Utils.findRequiredViewAsType(source, R.id.tv_version, "field 'mTvVersion'", AppCompatTextView.class);
         // Six items each get their own listener, and all of them are tied to onViewClicked. The
         // ids here and in that method's switch must agree.
-        view = Utils.a(source, R.id.rl_string_privacy_policy, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.rl_string_privacy_policy, "method 'onViewClicked'");
         privacyPolicyView = view;
         view.setOnClickListener(new PrivacyPolicyClickListener(this, target));
-        view = Utils.a(source, R.id.rl_string_service_agreement, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.rl_string_service_agreement, "method 'onViewClicked'");
         serviceAgreementView = view;
         view.setOnClickListener(new ServiceAgreementClickListener(this, target));
-        view = Utils.a(source, R.id.rl_change_password_pressed, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.rl_change_password_pressed, "method 'onViewClicked'");
         changePasswordView = view;
         view.setOnClickListener(new ChangePasswordClickListener(this, target));
-        view = Utils.a(source, R.id.ll_clean_cache_pressed, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.ll_clean_cache_pressed, "method 'onViewClicked'");
         cleanCacheView = view;
         view.setOnClickListener(new CleanCacheItemClickListener(this, target));
-        view = Utils.a(source, R.id.tv_sign_out_click, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.tv_sign_out_click, "method 'onViewClicked'");
         signOutView = view;
         view.setOnClickListener(new SignOutClickListener(this, target));
-        view = Utils.a(source, R.id.rl_current_version, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.rl_current_version, "method 'onViewClicked'");
         currentVersionView = view;
         view.setOnClickListener(new CurrentVersionClickListener(this, target));
 

@@ -28,7 +28,7 @@ public class StoreInformationActivity extends BaseActivity {
         // The id is forwarded under the same key, and the fragment injector reads it from its
         // arguments.
         Postcard postcard = ARouter.getInstance().build("/me/StoreInformationFragment");
-        postcard.h("ID", id);
-        return (StoreInformationFragment) postcard.Sh();
+        postcard.withString("ID", id);
+        return (StoreInformationFragment) postcard.navigation();
     }
 }

@@ -12,9 +12,9 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import c.c.a.f_2;
-import c.c.a.m;
-import c.i.b.o;
+import com.bumptech.glide.DrawableTypeRequest;
+import com.bumptech.glide.Glide;
+import com.google.gson.Gson;
 import app.shop.model.ShopInfo;
 import app.shop.model.ImageItem;
 import app.ui.storeinfo.StoreInformationPresenter;
@@ -118,11 +118,11 @@ public class StoreInformationFragment extends BaseFragment<StoreInformationView,
                 // The same route, values and list are sent for all four images, so the tapped
                 // image does not change the request.
                 Postcard postcard = ARouter.getInstance().build("/activity/com/synovia/mobilecashier/mvp/preview/Preview");
-                postcard.b("starting_position", 0);
+                postcard.withInt("starting_position", 0);
                 // previewItems is empty until showShopInfo has run.
-                postcard.h("preview_item_list", new o().z(previewItems));
-                postcard.Sa(Intent.FLAG_ACTIVITY_SINGLE_TOP);
-                postcard.g(getContext());
+                postcard.withString("preview_item_list", new Gson().toJson(previewItems));
+                postcard.withFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
+                postcard.navigation(getContext());
                 break;
             default:
                 break;
@@ -173,29 +173,29 @@ public class StoreInformationFragment extends BaseFragment<StoreInformationView,
         imageUrls.add(shopInfo.getImgIdcardB());
         previewItems.add(new ImageItem(shopInfo.getImgIdcardB()));
         //加载门头照
-        f_2 builder = m.k(mContext)
+        DrawableTypeRequest builder = Glide.with(mContext)
                 .load(shopInfo.getImgOutside());
-        builder.lb_2(R.drawable.synovia_default);
-        builder.Yi();
-        builder.b(ivOutside);
+        builder.placeholder(R.drawable.synovia_default);
+        builder.dontAnimate();
+        builder.into(ivOutside);
         //加载营业执照
-        f_2 builder1 = m.k(mContext)
+        DrawableTypeRequest builder1 = Glide.with(mContext)
                 .load(shopInfo.getImgLicense());
-        builder1.lb_2(R.drawable.synovia_default);
-        builder1.Yi();
-        builder1.b(ivLicense);
+        builder1.placeholder(R.drawable.synovia_default);
+        builder1.dontAnimate();
+        builder1.into(ivLicense);
         //加载身份证
-        f_2 builder2 = m.k(mContext)
+        DrawableTypeRequest builder2 = Glide.with(mContext)
                 .load(shopInfo.getImgIdcardA());
-        builder2.lb_2(R.drawable.synovia_default);
-        builder2.Yi();
-        builder2.b(ivIdcardA);
+        builder2.placeholder(R.drawable.synovia_default);
+        builder2.dontAnimate();
+        builder2.into(ivIdcardA);
         //加载身份证
-        f_2 builder3 = m.k(mContext)
+        DrawableTypeRequest builder3 = Glide.with(mContext)
                 .load(shopInfo.getImgIdcardB());
-        builder3.lb_2(R.drawable.synovia_default);
-        builder3.Yi();
-        builder3.b(ivIdcardB);
+        builder3.placeholder(R.drawable.synovia_default);
+        builder3.dontAnimate();
+        builder3.into(ivIdcardB);
         //开关店监听
         switchOpen.setOnCheckedChangeListener((compoundButton, isOpend) -> {
             tvStoreState.setText(isOpend ? "店铺已开启" : "店铺已关闭");

@@ -37,38 +37,38 @@ public class StoreInformationFragment_ViewBinding implements Unbinder {
 
         View view;
         // Every view below must exist in fragment_store_information with these ids and types.
-        target.tvStoreState = Utils.c(source, R.id.tv_store_state, "field 'tvStoreState'", AppCompatTextView.class);
-        target.switchOpen = Utils.c(source, R.id.switch_open, "field 'switchOpen'", Switch.class);
-        target.tvStoreName = Utils.c(source, R.id.tv_store_name, "field 'tvStoreName'", TextView.class);
-        target.tvStoreAddress = Utils.c(source, R.id.tv_store_address, "field 'tvStoreAddress'", TextView.class);
-        target.tvPrincipal = Utils.c(source, R.id.tv_principal, "field 'tvPrincipal'", TextView.class);
-        target.tvPrincipalPhone = Utils.c(source, R.id.tv_principal_phone, "field 'tvPrincipalPhone'", TextView.class);
-        target.tvRegistrationTime = Utils.c(source, R.id.tv_registration_time, "field 'tvRegistrationTime'", TextView.class);
-        target.tvExpireDate = Utils.c(source, R.id.tv_expire_date, "field 'tvExpireDate'", TextView.class);
-        target.tvOpenAccountName = Utils.c(source, R.id.tv_open_account_name, "field 'tvOpenAccountName'", TextView.class);
-        target.tvOpenBankAccount = Utils.c(source, R.id.tv_open_bank_account, "field 'tvOpenBankAccount'", TextView.class);
-        target.tvBankAccount = Utils.c(source, R.id.tv_bank_account, "field 'tvBankAccount'", TextView.class);
-        target.llSwitchOpen = Utils.c(source, R.id.ll_switch_open, "field 'llSwitchOpen'", LinearLayout.class);
+        target.tvStoreState = Utils.findRequiredViewAsType(source, R.id.tv_store_state, "field 'tvStoreState'", AppCompatTextView.class);
+        target.switchOpen = Utils.findRequiredViewAsType(source, R.id.switch_open, "field 'switchOpen'", Switch.class);
+        target.tvStoreName = Utils.findRequiredViewAsType(source, R.id.tv_store_name, "field 'tvStoreName'", TextView.class);
+        target.tvStoreAddress = Utils.findRequiredViewAsType(source, R.id.tv_store_address, "field 'tvStoreAddress'", TextView.class);
+        target.tvPrincipal = Utils.findRequiredViewAsType(source, R.id.tv_principal, "field 'tvPrincipal'", TextView.class);
+        target.tvPrincipalPhone = Utils.findRequiredViewAsType(source, R.id.tv_principal_phone, "field 'tvPrincipalPhone'", TextView.class);
+        target.tvRegistrationTime = Utils.findRequiredViewAsType(source, R.id.tv_registration_time, "field 'tvRegistrationTime'", TextView.class);
+        target.tvExpireDate = Utils.findRequiredViewAsType(source, R.id.tv_expire_date, "field 'tvExpireDate'", TextView.class);
+        target.tvOpenAccountName = Utils.findRequiredViewAsType(source, R.id.tv_open_account_name, "field 'tvOpenAccountName'", TextView.class);
+        target.tvOpenBankAccount = Utils.findRequiredViewAsType(source, R.id.tv_open_bank_account, "field 'tvOpenBankAccount'", TextView.class);
+        target.tvBankAccount = Utils.findRequiredViewAsType(source, R.id.tv_bank_account, "field 'tvBankAccount'", TextView.class);
+        target.llSwitchOpen = Utils.findRequiredViewAsType(source, R.id.ll_switch_open, "field 'llSwitchOpen'", LinearLayout.class);
         // Each image id is used twice, once for the clickable view and once for the typed field.
         // Both uses must name the same view.
-        view = Utils.a(source, R.id.iv_outside, "field 'ivOutside' and method 'onViewClicked'");
-        target.ivOutside = Utils.a(view, R.id.iv_outside, "field 'ivOutside'", AppCompatImageView.class);
+        view = Utils.findRequiredView(source, R.id.iv_outside, "field 'ivOutside' and method 'onViewClicked'");
+        target.ivOutside = Utils.castView(view, R.id.iv_outside, "field 'ivOutside'", AppCompatImageView.class);
         outsideView = view;
         view.setOnClickListener(new OutsideImageClickListener(this, target));
-        view = Utils.a(source, R.id.iv_license, "field 'ivLicense' and method 'onViewClicked'");
-        target.ivLicense = Utils.a(view, R.id.iv_license, "field 'ivLicense'", AppCompatImageView.class);
+        view = Utils.findRequiredView(source, R.id.iv_license, "field 'ivLicense' and method 'onViewClicked'");
+        target.ivLicense = Utils.castView(view, R.id.iv_license, "field 'ivLicense'", AppCompatImageView.class);
         licenseView = view;
         view.setOnClickListener(new LicenseImageClickListener(this, target));
-        view = Utils.a(source, R.id.iv_idcard_a, "field 'ivIdcardA' and method 'onViewClicked'");
-        target.ivIdcardA = Utils.a(view, R.id.iv_idcard_a, "field 'ivIdcardA'", AppCompatImageView.class);
+        view = Utils.findRequiredView(source, R.id.iv_idcard_a, "field 'ivIdcardA' and method 'onViewClicked'");
+        target.ivIdcardA = Utils.castView(view, R.id.iv_idcard_a, "field 'ivIdcardA'", AppCompatImageView.class);
         idcardAView = view;
         view.setOnClickListener(new IdcardAImageClickListener(this, target));
-        view = Utils.a(source, R.id.iv_idcard_b, "field 'ivIdcardB' and method 'onViewClicked'");
-        target.ivIdcardB = Utils.a(view, R.id.iv_idcard_b, "field 'ivIdcardB'", AppCompatImageView.class);
+        view = Utils.findRequiredView(source, R.id.iv_idcard_b, "field 'ivIdcardB' and method 'onViewClicked'");
+        target.ivIdcardB = Utils.castView(view, R.id.iv_idcard_b, "field 'ivIdcardB'", AppCompatImageView.class);
         idcardBView = view;
         view.setOnClickListener(new IdcardBImageClickListener(this, target));
         // tvOutside is bound without a click handler.
-        target.tvOutside = Utils.c(source, R.id.tv_outside, "field 'tvOutside'", AppCompatTextView.class);
+        target.tvOutside = Utils.findRequiredViewAsType(source, R.id.tv_outside, "field 'tvOutside'", AppCompatTextView.class);
     }
 
     @Override

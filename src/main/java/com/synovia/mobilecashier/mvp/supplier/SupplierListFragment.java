@@ -14,7 +14,7 @@ import app.util.FragmentRouter;
 
 import butterknife.BindView;
 
-import lib.pull.refresh.view.api.PagingRefreshView;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -127,7 +127,7 @@ public class SupplierListFragment extends BaseFragment<PagedListView, PagedListP
     }
 
     @Override
-    public void showCategory(PagingRefreshView refreshLayout) {
+    public void showCategory(RefreshLayout refreshLayout) {
         super.showCategory(refreshLayout);
         // Requests page loadCount with the same filters; the results arrive through appendList.
         mQueryParams.put("pageNo", loadCount);

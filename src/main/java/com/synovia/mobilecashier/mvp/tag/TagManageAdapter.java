@@ -11,7 +11,7 @@ import butterknife.BindView;
 import app.base.adapter.BaseViewHolder;
 import app.base.adapter.ListRecyclerAdapter;
 import app.shop.model.PageResult2;
-import c.a.a.b.b_2;
+import com.alibaba.android.vlayout.LayoutHelper;
 
 import com.synovia.mobilecashier.R;
 
@@ -37,7 +37,7 @@ public class TagManageAdapter extends ListRecyclerAdapter<PageResult2.LabelItem,
     }
 
     @Override
-    public b_2 getDivider() {
+    public LayoutHelper onCreateLayoutHelper() {
         return null;
     }
 

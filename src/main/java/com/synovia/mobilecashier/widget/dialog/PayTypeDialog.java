@@ -73,7 +73,7 @@ public class PayTypeDialog extends BaseDialog {
         mRvPay.setAdapter(adapter);
         // Maps grid position to a pay type code: 0 to 1, 1 to 4, 2 to 3 and 3 to 2. Position 4
         // calls onCashPay and dismisses instead. The other positions leave the dialog open.
-        adapter.a((adapter, view, position) -> {
+        adapter.setOnItemClickListener((adapter, view, position) -> {
             int payType = (position == 0) ? 1 : 0;
             if (position == 1) {
                 payType = 4;
@@ -141,8 +141,8 @@ public class PayTypeDialog extends BaseDialog {
 
         @Override
         public void convert(BaseViewHolder helper, Badge item) {
-            helper.k(R.id.tv_type_name, item.getName());
-            helper.j(R.id.iv_type, item.getImage());
+            helper.setText(R.id.tv_type_name, item.getName());
+            helper.setImageResource(R.id.iv_type, item.getImage());
         }
     }
 }

@@ -11,7 +11,7 @@ import android.widget.ImageView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import c.d.a.a.a.f_2;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.synovia.mobilecashier.R;
@@ -89,23 +89,23 @@ public class SelectedItemsDialog extends BaseDialog {
     /**
      * 已选商品适配器
      */
-    class SelectedItemsAdapter extends BaseQuickAdapter<OrderItem, f_2> {
+    class SelectedItemsAdapter extends BaseQuickAdapter<OrderItem, BaseViewHolder> {
 
         public SelectedItemsAdapter(@Nullable List<OrderItem> data) {
             super(R.layout.item_selected_items, data);
         }
 
         @Override
-        public void convert(f_2 helper, OrderItem item) {
-            helper.a(R.id.tv_shop_name, item.getItemName());
-            helper.a(R.id.tv_unit_price, item.getSellPrice());
-            helper.a(R.id.tv_quantity, "" + item.getItemNum());
+        public void convert(BaseViewHolder helper, OrderItem item) {
+            helper.setText(R.id.tv_shop_name, item.getItemName());
+            helper.setText(R.id.tv_unit_price, item.getSellPrice());
+            helper.setText(R.id.tv_quantity, "" + item.getItemNum());
 
             // The position is read when the button is clicked, not when the row is bound. The
             // dialog never edits items itself; the listener must push changes back through
             // setItems.
-            helper.a(R.id.iv_reduce, v -> listener.onReduceClick(helper.getPosition()));
-            helper.a(R.id.iv_add, v -> listener.onAddClick(helper.getPosition()));
+            helper.setOnClickListener(R.id.iv_reduce, v -> listener.onReduceClick(helper.getPosition()));
+            helper.setOnClickListener(R.id.iv_add, v -> listener.onAddClick(helper.getPosition()));
         }
     }
 

@@ -7,7 +7,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.ImageView;
 
-import b.a.d_2;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -27,12 +27,12 @@ public class SelectedItemsDialog_ViewBinding implements Unbinder {
 
     View view;
     // tv_empty is both a field and the click target, so it is looked up once and used for both.
-    view = d_2.a(source, R.id.tv_empty, "field 'mTvEmpty' and method 'onViewClicked'");
-    target.mTvEmpty = d_2.a(view, R.id.tv_empty, "field 'mTvEmpty'", AppCompatTextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_empty, "field 'mTvEmpty' and method 'onViewClicked'");
+    target.mTvEmpty = Utils.castView(view, R.id.tv_empty, "field 'mTvEmpty'", AppCompatTextView.class);
     view2131296923 = view;
     view.setOnClickListener(new SelectedItemsDialogClick(this, target));
-    target.mIvEmpty = d_2.c(source, R.id.iv_empty, "field 'mIvEmpty'", ImageView.class);
-    target.mTvSelectedItems = d_2.c(source, R.id.tv_selected_items, "field 'mTvSelectedItems'", RecyclerView.class);
+    target.mIvEmpty = Utils.findRequiredViewAsType(source, R.id.iv_empty, "field 'mIvEmpty'", ImageView.class);
+    target.mTvSelectedItems = Utils.findRequiredViewAsType(source, R.id.tv_selected_items, "field 'mTvSelectedItems'", RecyclerView.class);
   }
 
   @Override

@@ -102,7 +102,7 @@ public class CombinationPayFragment extends BaseFragment<PaySuccessView, PaySucc
         enterAmountDialog = new EnterAmountDialog(getContext());
         enterAmountDialog.setListener(this);
 
-        adapter.a((adapter, view, position) -> {
+        adapter.setOnItemClickListener((adapter, view, position) -> {
             mCurrentPosition = position;
             // Position 4 opens the group dialog instead of the amount entry, and its balances are
             // set after show().
@@ -142,13 +142,13 @@ public class CombinationPayFragment extends BaseFragment<PaySuccessView, PaySucc
         @Override
         public void convert(final BaseViewHolder helper, MenuItem2 item) {
             helper.setText(R.id.tv_type_name, item.getName());
-            helper.j(R.id.iv_image, item.getImage());
+            helper.setImageResource(R.id.iv_image, item.getImage());
             if (item.getPrice() == 0) {
                 helper.setText(R.id.tv_amount, "");
-                helper.d(R.id.iv_round_off, false);
+                helper.setGone(R.id.iv_round_off, false);
             } else if (item.getPrice() > 0) {
                 helper.setText(R.id.tv_amount, item.getPrice() + "");
-                helper.d(R.id.iv_round_off, true);
+                helper.setGone(R.id.iv_round_off, true);
             }
             helper.setOnClickListener(R.id.iv_round_off, view -> {
 

@@ -21,10 +21,10 @@ public class CombinationPayFragment_ViewBinding implements Unbinder {
 
         // Each lookup uses an id from fragment_combination_pay, and the field name string is only
         // used in the message when the lookup fails.
-        target.mTvCollectionAmount = Utils.c(source, R.id.tv_collection_amount, "field 'mTvCollectionAmount'", AppCompatTextView.class);
-        target.mTvPaymentTypes = Utils.c(source, R.id.tv_payment_types, "field 'mTvPaymentTypes'", AppCompatTextView.class);
-        target.mRvTypeList = Utils.c(source, R.id.rv_type_list, "field 'mRvTypeList'", RecyclerView.class);
-        target.mTvDeterminePressed = Utils.c(source, R.id.tv_determine_pressed, "field 'mTvDeterminePressed'", RTextView.class);
+        target.mTvCollectionAmount = Utils.findRequiredViewAsType(source, R.id.tv_collection_amount, "field 'mTvCollectionAmount'", AppCompatTextView.class);
+        target.mTvPaymentTypes = Utils.findRequiredViewAsType(source, R.id.tv_payment_types, "field 'mTvPaymentTypes'", AppCompatTextView.class);
+        target.mRvTypeList = Utils.findRequiredViewAsType(source, R.id.rv_type_list, "field 'mRvTypeList'", RecyclerView.class);
+        target.mTvDeterminePressed = Utils.findRequiredViewAsType(source, R.id.tv_determine_pressed, "field 'mTvDeterminePressed'", RTextView.class);
     }
 
     @Override

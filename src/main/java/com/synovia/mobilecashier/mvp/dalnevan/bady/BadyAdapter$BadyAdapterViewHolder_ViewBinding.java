@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
 
-import b.a.d_2;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -26,15 +26,15 @@ public class BadyAdapter$BadyAdapterViewHolder_ViewBinding implements Unbinder {
     public BadyAdapter$BadyAdapterViewHolder_ViewBinding(BadyAdapter.BadyAdapterViewHolder target, View source) {
         this.target = target;
 
-        target.ivDeleteClick = d_2.c(source, R.id.iv_delete_click, "field 'ivDeleteClick'", AppCompatImageView.class);
-        target.tvItemBabyName = d_2.c(source, R.id.tv_item_baby_name, "field 'tvItemBabyName'", AppCompatTextView.class);
-        target.llItemNameClick = d_2.c(source, R.id.ll_item_name_click, "field 'llItemNameClick'", LinearLayout.class);
-        target.rbItemMale = d_2.c(source, R.id.rb_item_male, "field 'rbItemMale'", RadioButton.class);
-        target.rbItemFemale = d_2.c(source, R.id.rb_item_female, "field 'rbItemFemale'", RadioButton.class);
-        target.llItemGenderClick = d_2.c(source, R.id.ll_item_gender_click, "field 'llItemGenderClick'", LinearLayout.class);
-        target.tvItemBirthday = d_2.c(source, R.id.tv_item_birthday, "field 'tvItemBirthday'", AppCompatTextView.class);
-        target.llItemBirthdayClick = d_2.c(source, R.id.ll_item_birthday_click, "field 'llItemBirthdayClick'", LinearLayout.class);
-        target.itemRadioGroup = d_2.c(source, R.id.item_radio_group, "field 'itemRadioGroup'", RadioGroup.class);
+        target.ivDeleteClick = Utils.findRequiredViewAsType(source, R.id.iv_delete_click, "field 'ivDeleteClick'", AppCompatImageView.class);
+        target.tvItemBabyName = Utils.findRequiredViewAsType(source, R.id.tv_item_baby_name, "field 'tvItemBabyName'", AppCompatTextView.class);
+        target.llItemNameClick = Utils.findRequiredViewAsType(source, R.id.ll_item_name_click, "field 'llItemNameClick'", LinearLayout.class);
+        target.rbItemMale = Utils.findRequiredViewAsType(source, R.id.rb_item_male, "field 'rbItemMale'", RadioButton.class);
+        target.rbItemFemale = Utils.findRequiredViewAsType(source, R.id.rb_item_female, "field 'rbItemFemale'", RadioButton.class);
+        target.llItemGenderClick = Utils.findRequiredViewAsType(source, R.id.ll_item_gender_click, "field 'llItemGenderClick'", LinearLayout.class);
+        target.tvItemBirthday = Utils.findRequiredViewAsType(source, R.id.tv_item_birthday, "field 'tvItemBirthday'", AppCompatTextView.class);
+        target.llItemBirthdayClick = Utils.findRequiredViewAsType(source, R.id.ll_item_birthday_click, "field 'llItemBirthdayClick'", LinearLayout.class);
+        target.itemRadioGroup = Utils.findRequiredViewAsType(source, R.id.item_radio_group, "field 'itemRadioGroup'", RadioGroup.class);
     }
 
     @Override

@@ -13,7 +13,7 @@ import android.widget.RadioGroup;
 
 import butterknife.BindView;
 
-import c.a.a.b.b_2;
+import com.alibaba.android.vlayout.LayoutHelper;
 import app.base.adapter.BaseRecyclerAdapter;
 import app.base.adapter.BaseViewHolder;
 import app.member.model.CustomerInfo2;
@@ -87,10 +87,10 @@ public class BadyAdapter extends BaseRecyclerAdapter<BadyAdapter.BadyAdapterView
             // hosting Activity under request code 11, so mContext must be an Activity or the cast
             // fails.
             Postcard build = ARouter.getInstance().build("/activity/com/synovia/mobiecashier/mvp/describe");
-            build.h("TITLE", mContext.getString(R.string.baby_name));
-            build.h("DETAILS_HINT", mContext.getString(R.string.please_baby_name));
-            build.h("CONTENT", babies.get(position).getBabyName());
-            build.b("TYPE", -2);
+            build.withString("TITLE", mContext.getString(R.string.baby_name));
+            build.withString("DETAILS_HINT", mContext.getString(R.string.please_baby_name));
+            build.withString("CONTENT", babies.get(position).getBabyName());
+            build.withInt("TYPE", -2);
             build.navigation((Activity) mContext, 11);
         });
         //处理点击性别事件
@@ -127,7 +127,7 @@ public class BadyAdapter extends BaseRecyclerAdapter<BadyAdapter.BadyAdapterView
     }
 
     @Override
-    public b_2 getLoadMoreView() {
+    public LayoutHelper onCreateLayoutHelper() {
         // This list has no load-more footer.
         return null;
     }

@@ -14,7 +14,7 @@ import app.shop.model.InventoryPage;
 import app.inventory.warning.WarningAdapter;
 import app.inventory.warning.WarningPresenter;
 import app.inventory.warning.WarningView;
-import c.q.a.a.a.i_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -83,7 +83,7 @@ public class InventoryWarningChildFragment extends BaseFragment<WarningView, War
     }
 
     @Override
-    public void showCategory(i_2 refreshLayout) {
+    public void showCategory(RefreshLayout refreshLayout) {
         super.showCategory(refreshLayout);
         // Reloads the current tab after the base handling runs.
         getData();

@@ -121,7 +121,7 @@ public class HomeFragment extends BaseFragment<HomeView, HomePresenter> implemen
         // Relies on menuItems having been built in initView; the adapter shows that same list.
         mRvCommonApplication.setAdapter(commonApplicationAdapter);
         //菜单条目被点击
-        commonApplicationAdapter.a((BaseQuickAdapter adapter, View view, int i) -> {
+        commonApplicationAdapter.setOnItemClickListener((BaseQuickAdapter adapter, View view, int i) -> {
             // The first entry triggers a refresh through the callback instead of routing to its
             // path.
             if (i == 0) {
@@ -343,7 +343,7 @@ public class HomeFragment extends BaseFragment<HomeView, HomePresenter> implemen
         //设置适配器
         storeRecyclerView.setAdapter(storeAdapter);
         //设置监听
-        storeAdapter.a((BaseQuickAdapter adapter, View view, int position) -> {
+        storeAdapter.setOnItemClickListener((BaseQuickAdapter adapter, View view, int position) -> {
             // Dismissing first also turns the arrow back through the dismiss listener.
             storePopup.dismiss();
             mTvShopName.setText(stores.get(position).getName());//设置选中标题

@@ -10,8 +10,8 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import c.c.a.m;
-import c.i.b.o;
+import com.bumptech.glide.Glide;
+import com.google.gson.Gson;
 
 import app.shop.model.LoginData;
 import app.me.LoginDataType;
@@ -50,7 +50,7 @@ public class MeFragment extends BaseFragment<MeView, MePresenter> implements MeV
 
     @Override
     public void showHeadPortrait(String headPortrait) {
-        m.k(getContext()).load(headPortrait).b(mIvHeadPortraitPressed);
+        Glide.with(getContext()).load(headPortrait).into(mIvHeadPortraitPressed);
     }
 
     @Override
@@ -74,7 +74,7 @@ public class MeFragment extends BaseFragment<MeView, MePresenter> implements MeV
         // The stored login JSON must hold a user, since the menu choice below reads its user type.
         String loginDataJson = PreferenceUtils.getString("LOGIN_DATA", "");
         //初始并且赋值
-        loginData = new o().a(loginDataJson, new LoginDataType(this).getType());
+        loginData = new Gson().fromJson(loginDataJson, new LoginDataType(this).getType());
 
         // User type 0 gets the default menu; every other type gets the other menu.
         menuAdapter = new MeMenuAdapter(loginData.getUser().getUserType() == 0 ? getPresenter().defaultMenuList : getPresenter().otherMenuList);
@@ -82,7 +82,7 @@ public class MeFragment extends BaseFragment<MeView, MePresenter> implements MeV
         mRvMeMenu.setLayoutManager(new LinearLayoutManager(getContext()));
         mRvMeMenu.setAdapter(menuAdapter);
 
-        menuAdapter.a((adapter, view, position) -> {
+        menuAdapter.setOnItemClickListener((adapter, view, position) -> {
             // Repeats the user type check from the adapter setup so that position indexes the same
             // list that is shown. Change both together.
             FragmentRouter.navigateTo(loginData.getUser().getUserType() == 0 ? getPresenter().defaultMenuList.get(position).getPath() : getPresenter().otherMenuList.get(position).getPath());

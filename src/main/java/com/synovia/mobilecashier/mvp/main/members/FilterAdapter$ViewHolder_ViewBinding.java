@@ -6,7 +6,7 @@ import android.support.v7.widget.AppCompatTextView;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
-import binding.ViewUtils;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -19,9 +19,9 @@ public class FilterAdapter$ViewHolder_ViewBinding implements Unbinder {
   public FilterAdapter$ViewHolder_ViewBinding(FilterAdapter.ViewHolder target, View source) {
     this.target = target;
 
-    target.mTvTitle = ViewUtils.findRequiredViewAsType(source, R.id.tv_title, "field 'mTvTitle'", AppCompatTextView.class);
-    target.mTvSelect = ViewUtils.findRequiredViewAsType(source, R.id.tv_category, "field 'mTvSelect'", AppCompatTextView.class);
-    target.mRecyclerviewFilter = ViewUtils.findRequiredViewAsType(source, R.id.recyclerview_filter, "field 'mRecyclerviewFilter'", RecyclerView.class);
+    target.mTvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'mTvTitle'", AppCompatTextView.class);
+    target.mTvSelect = Utils.findRequiredViewAsType(source, R.id.tv_category, "field 'mTvSelect'", AppCompatTextView.class);
+    target.mRecyclerviewFilter = Utils.findRequiredViewAsType(source, R.id.recyclerview_filter, "field 'mRecyclerviewFilter'", RecyclerView.class);
   }
 
   @Override

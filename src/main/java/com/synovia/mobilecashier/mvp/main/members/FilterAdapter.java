@@ -10,8 +10,8 @@ import android.view.ViewGroup;
 
 import butterknife.BindView;
 
-import decoration.ItemDecoration;
-import decoration.divider.DividerDecoration;
+import com.alibaba.android.vlayout.LayoutHelper;
+import com.alibaba.android.vlayout.layout.LinearLayoutHelper;
 
 import app.base.adapter.BaseViewHolder;
 import app.base.adapter.ListRecyclerAdapter;
@@ -29,8 +29,8 @@ public class FilterAdapter extends ListRecyclerAdapter<OptionSet, FilterAdapter.
     }
 
     @Override
-    public ItemDecoration createItemDecoration() {
-        DividerDecoration decoration = new DividerDecoration();
+    public LayoutHelper onCreateLayoutHelper() {
+        LinearLayoutHelper decoration = new LinearLayoutHelper();
         decoration.setDividerHeight(AppHelper.getDivideHeight());
         return decoration;
     }

@@ -8,7 +8,7 @@ import android.widget.RadioButton;
 
 import butterknife.BindView;
 
-import decoration.ItemDecoration;
+import com.alibaba.android.vlayout.LayoutHelper;
 
 import app.base.adapter.BaseViewHolder;
 import app.base.adapter.ListRecyclerAdapter;
@@ -40,7 +40,7 @@ public class FilterContentAdapter extends ListRecyclerAdapter<OptionSet.OptionIt
     }
 
     @Override
-    public ItemDecoration createItemDecoration() {
+    public LayoutHelper onCreateLayoutHelper() {
         return null;
     }
 

@@ -7,7 +7,7 @@ import android.support.v7.widget.AppCompatTextView;
 import android.support.v7.widget.SwitchCompat;
 import android.view.View;
 
-import b.a.Utils;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -20,15 +20,15 @@ public class MemberAdapter$ViewHolder_ViewBinding implements Unbinder {
    @UiThread
    public MemberAdapter$ViewHolder_ViewBinding(MemberAdapter.ViewHolder target, View source) {
       this.target = target;
-      target.mTvMemberName = Utils.c(source, R.id.tv_member_name, "field 'mTvMemberName'", AppCompatTextView.class);
-      target.mTvGuiderName = Utils.c(source, R.id.tv_guider_name, "field 'mTvGuiderName'", AppCompatTextView.class);
-      target.mIvGender = Utils.c(source, R.id.iv_gender, "field 'mIvGender'", AppCompatImageView.class);
-      target.mTvMemberLevel = Utils.c(source, R.id.tv_member_level, "field 'mTvMemberLevel'", AppCompatTextView.class);
-      target.mTvMemberLevelTxt = Utils.c(source, R.id.tv_member_level_txt, "field 'mTvMemberLevelTxt'", AppCompatTextView.class);
-      target.mTvPrice = Utils.c(source, R.id.tv_price, "field 'mTvPrice'", AppCompatTextView.class);
-      target.mTvBaby = Utils.c(source, R.id.tv_baby, "field 'mTvBaby'", AppCompatTextView.class);
-      target.mTvPhone = Utils.c(source, R.id.tv_phone, "field 'mTvPhone'", AppCompatTextView.class);
-      target.mSwitchTop = Utils.c(source, R.id.switch_top, "field 'mSwitchTop'", SwitchCompat.class);
+      target.mTvMemberName = Utils.findRequiredViewAsType(source, R.id.tv_member_name, "field 'mTvMemberName'", AppCompatTextView.class);
+      target.mTvGuiderName = Utils.findRequiredViewAsType(source, R.id.tv_guider_name, "field 'mTvGuiderName'", AppCompatTextView.class);
+      target.mIvGender = Utils.findRequiredViewAsType(source, R.id.iv_gender, "field 'mIvGender'", AppCompatImageView.class);
+      target.mTvMemberLevel = Utils.findRequiredViewAsType(source, R.id.tv_member_level, "field 'mTvMemberLevel'", AppCompatTextView.class);
+      target.mTvMemberLevelTxt = Utils.findRequiredViewAsType(source, R.id.tv_member_level_txt, "field 'mTvMemberLevelTxt'", AppCompatTextView.class);
+      target.mTvPrice = Utils.findRequiredViewAsType(source, R.id.tv_price, "field 'mTvPrice'", AppCompatTextView.class);
+      target.mTvBaby = Utils.findRequiredViewAsType(source, R.id.tv_baby, "field 'mTvBaby'", AppCompatTextView.class);
+      target.mTvPhone = Utils.findRequiredViewAsType(source, R.id.tv_phone, "field 'mTvPhone'", AppCompatTextView.class);
+      target.mSwitchTop = Utils.findRequiredViewAsType(source, R.id.switch_top, "field 'mSwitchTop'", SwitchCompat.class);
    }
 
    @Override

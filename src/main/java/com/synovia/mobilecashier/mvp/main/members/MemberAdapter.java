@@ -11,8 +11,8 @@ import android.view.ViewGroup;
 
 import butterknife.BindView;
 
-import c.a.a.b.a.LinearLayoutHelper;
-import c.a.a.b.LayoutHelper;
+import com.alibaba.android.vlayout.layout.LinearLayoutHelper;
+import com.alibaba.android.vlayout.LayoutHelper;
 import app.base.adapter.ListRecyclerAdapter;
 import app.base.adapter.BaseViewHolder;
 import app.member.model.CustomerInfo;
@@ -38,7 +38,7 @@ public class MemberAdapter extends ListRecyclerAdapter<CustomerInfo, MemberAdapt
     }
 
     @Override
-    public LayoutHelper createItemDecoration() {
+    public LayoutHelper onCreateLayoutHelper() {
         LinearLayoutHelper itemDecoration = new LinearLayoutHelper();
         itemDecoration.setDividerHeight(AppHelper.getDivideHeight());
         return itemDecoration;

@@ -26,7 +26,7 @@ import butterknife.BindString;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import c.a.a.b.DelegateAdapter;
+import com.alibaba.android.vlayout.DelegateAdapter;
 import app.member.model.PageResult;
 import app.member.model.CustomerInfo;
 import app.member.model.OptionSet;
@@ -40,7 +40,7 @@ import app.common.util.ScreenUtils;
 import app.common.util.TextViewUtils;
 import app.common.util.SystemUtils;
 import app.util.ContactIndexUtils;
-import c.q.a.a.a.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.vlayout.VirtualLayoutManager;
@@ -167,14 +167,14 @@ public final class MemberFragment extends BaseFragment<MemberView, MemberPresent
         mToolbar.setBackgroundColor(Color.WHITE);
         ScreenUtils.applyStatusBarPadding(mActivity, mToolbar);
 
-        mRefreshLayout.m(false);
+        mRefreshLayout.setEnableLoadMore(false);
 
         VirtualLayoutManager layoutManager = new VirtualLayoutManager(mContext);
         delegateAdapter = new DelegateAdapter(layoutManager);
         mRecyclerview.setLayoutManager(layoutManager);
         delegateAdapter.clear();
         memberAdapter = new MemberAdapter(mContext, new ArrayList<>());
-        delegateAdapter.a(memberAdapter);
+        delegateAdapter.addAdapter(memberAdapter);
         mRecyclerview.setAdapter(delegateAdapter);
         mRecyclerview.addOnScrollListener(new MemberScrollListener(this, layoutManager));
 
@@ -203,7 +203,7 @@ public final class MemberFragment extends BaseFragment<MemberView, MemberPresent
             mDrawerLayout.setDrawerLockMode(finished ?
                     DrawerLayout.LOCK_MODE_UNLOCKED : DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
 
-            mRefreshLayout.e(refreshEnabled && finished);
+            mRefreshLayout.setEnableRefresh(refreshEnabled && finished);
         });
 
         mSideBar.setOnSelectIndexItemListener(index -> {

@@ -12,14 +12,14 @@ import android.support.v7.widget.Toolbar;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import b.a.Utils;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
 import app.core.cashier.ui.main.members.CleanClickListener;
 import app.core.cashier.ui.main.members.ConfirmClickListener;
 import app.core.cashier.ui.main.members.FilterClickListener;
-import c.q.a.a.a.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import com.synovia.mobilecashier.R;
 import com.synovia.mobilecashier.widget.WaveSideBarView;
@@ -41,29 +41,29 @@ public final class MemberFragment_ViewBinding implements Unbinder {
    public MemberFragment_ViewBinding(final MemberFragment target, View source) {
       this.target = target;
 
-      target.mEtSearch = Utils.c(source, R.id.et_search, "field 'mEtSearch'", AppCompatEditText.class);
-      target.mTvMemberNum = Utils.c(source, R.id.tv_member_num, "field 'mTvMemberNum'", AppCompatTextView.class);
-      target.mRecyclerview = Utils.c(source, R.id.recyclerview, "field 'mRecyclerview'", RecyclerView.class);
-      target.mRecyclerviewFilter = Utils.c(source, R.id.recyclerview_filter, "field 'mRecyclerviewFilter'", RecyclerView.class);
+      target.mEtSearch = Utils.findRequiredViewAsType(source, R.id.et_search, "field 'mEtSearch'", AppCompatEditText.class);
+      target.mTvMemberNum = Utils.findRequiredViewAsType(source, R.id.tv_member_num, "field 'mTvMemberNum'", AppCompatTextView.class);
+      target.mRecyclerview = Utils.findRequiredViewAsType(source, R.id.recyclerview, "field 'mRecyclerview'", RecyclerView.class);
+      target.mRecyclerviewFilter = Utils.findRequiredViewAsType(source, R.id.recyclerview_filter, "field 'mRecyclerviewFilter'", RecyclerView.class);
       View view;
       view = Utils.findRequiredView(source, R.id.tv_clean, "field 'mTvClean' and method 'onClick'");
-      target.mTvClean = Utils.a(view, R.id.tv_clean, "field 'mTvClean'", AppCompatTextView.class);
+      target.mTvClean = Utils.castView(view, R.id.tv_clean, "field 'mTvClean'", AppCompatTextView.class);
       // Clickable views are kept in fields so unbind can remove their listeners.
       cleanView = view;
       view.setOnClickListener(new CleanClickListener(this, target));
       view = Utils.findRequiredView(source, R.id.tv_confirm, "field 'mTvConfirm' and method 'onClick'");
-      target.mTvConfirm = Utils.a(view, R.id.tv_confirm, "field 'mTvConfirm'", AppCompatTextView.class);
+      target.mTvConfirm = Utils.castView(view, R.id.tv_confirm, "field 'mTvConfirm'", AppCompatTextView.class);
       confirmView = view;
       view.setOnClickListener(new ConfirmClickListener(this, target));
       view = Utils.findRequiredView(source, R.id.tv_filter, "field 'mTvFilter' and method 'onClick'");
-      target.mTvFilter = Utils.a(view, R.id.tv_filter, "field 'mTvFilter'", AppCompatTextView.class);
+      target.mTvFilter = Utils.castView(view, R.id.tv_filter, "field 'mTvFilter'", AppCompatTextView.class);
       filterView = view;
       view.setOnClickListener(new FilterClickListener(this, target));
-      target.mLayoutFace = Utils.c(source, R.id.layout_face, "field 'mLayoutFace'", LinearLayout.class);
-      target.mSideBar = Utils.c(source, R.id.side_bar, "field 'mSideBar'", WaveSideBarView.class);
-      target.mDrawerLayout = Utils.c(source, R.id.drawerLayout, "field 'mDrawerLayout'", DrawerLayout.class);
-      target.mToolbar = Utils.c(source, R.id.toolbar, "field 'mToolbar'", Toolbar.class);
-      target.mRefreshLayout = Utils.c(source, R.id.smart_refresh, "field 'mRefreshLayout'", RefreshLayout.class);
+      target.mLayoutFace = Utils.findRequiredViewAsType(source, R.id.layout_face, "field 'mLayoutFace'", LinearLayout.class);
+      target.mSideBar = Utils.findRequiredViewAsType(source, R.id.side_bar, "field 'mSideBar'", WaveSideBarView.class);
+      target.mDrawerLayout = Utils.findRequiredViewAsType(source, R.id.drawerLayout, "field 'mDrawerLayout'", DrawerLayout.class);
+      target.mToolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'mToolbar'", Toolbar.class);
+      target.mRefreshLayout = Utils.findRequiredViewAsType(source, R.id.smart_refresh, "field 'mRefreshLayout'", RefreshLayout.class);
 
       // Colors, sizes and strings are read once at bind time and do not follow later resource
       // changes.

@@ -4,7 +4,7 @@ import android.support.annotation.CallSuper;
 import android.support.annotation.UiThread;
 import android.view.View;
 
-import binding.support.ViewFinder;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -33,13 +33,13 @@ public class NormalSearchFragment_ViewBinding implements Unbinder {
 
     View view;
     // Each view must be present in source; the string names the binding it is looked up for.
-    view = ViewFinder.findRequiredView(source, R.id.tv_last_day, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.tv_last_day, "method 'onViewClicked'");
     viewLastDay = view;
     view.setOnClickListener(new NormalSearchClickA(this, target));
-    view = ViewFinder.findRequiredView(source, R.id.tv_mid_time, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.tv_mid_time, "method 'onViewClicked'");
     viewMidTime = view;
     view.setOnClickListener(new NormalSearchClickB(this, target));
-    view = ViewFinder.findRequiredView(source, R.id.tv_next_day, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.tv_next_day, "method 'onViewClicked'");
     viewNextDay = view;
     view.setOnClickListener(new NormalSearchClickC(this, target));
   }

@@ -5,7 +5,7 @@ import android.support.annotation.UiThread;
 import android.support.v7.widget.AppCompatTextView;
 import android.view.View;
 
-import binding.support.ViewFinder;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -33,17 +33,17 @@ public class StatisticalFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = ViewFinder.findRequiredView(source, R.id.tv_business_overview, "field 'mTvBusinessOverview' and method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.tv_business_overview, "field 'mTvBusinessOverview' and method 'onViewClicked'");
     // The same view serves as both the field and the click source.
-    target.mTvBusinessOverview = ViewFinder.castView(view, R.id.tv_business_overview, "field 'mTvBusinessOverview'", AppCompatTextView.class);
+    target.mTvBusinessOverview = Utils.castView(view, R.id.tv_business_overview, "field 'mTvBusinessOverview'", AppCompatTextView.class);
     viewBusinessOverview = view;
     view.setOnClickListener(new StatisticalClickA(this, target));
-    view = ViewFinder.findRequiredView(source, R.id.tv_member, "field 'mTvMember' and method 'onViewClicked'");
-    target.mTvMember = ViewFinder.castView(view, R.id.tv_member, "field 'mTvMember'", AppCompatTextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_member, "field 'mTvMember' and method 'onViewClicked'");
+    target.mTvMember = Utils.castView(view, R.id.tv_member, "field 'mTvMember'", AppCompatTextView.class);
     viewMember = view;
     view.setOnClickListener(new StatisticalClickB(this, target));
-    view = ViewFinder.findRequiredView(source, R.id.tv_merchandising, "field 'mTvMerchandising' and method 'onViewClicked'");
-    target.mTvMerchandising = ViewFinder.castView(view, R.id.tv_merchandising, "field 'mTvMerchandising'", AppCompatTextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_merchandising, "field 'mTvMerchandising' and method 'onViewClicked'");
+    target.mTvMerchandising = Utils.castView(view, R.id.tv_merchandising, "field 'mTvMerchandising'", AppCompatTextView.class);
     viewMerchandising = view;
     view.setOnClickListener(new StatisticalClickC(this, target));
   }

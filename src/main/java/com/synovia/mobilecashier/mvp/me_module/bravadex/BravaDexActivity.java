@@ -36,9 +36,9 @@ public class BravaDexActivity extends BaseActivity {
         // reads from its arguments. WHO is passed too, but only this activity uses it, for the
         // title.
         Postcard postcard = ARouter.getInstance().build("/fragment/com/synovia/mobilecashier/mvp/me_module/bravadex/BravaDex");
-        postcard.b("SHOP_ID", this.shopId);
-        postcard.h("WHO", this.who);
-        postcard.h("WHO_ID", this.whoId);
+        postcard.withInt("SHOP_ID", this.shopId);
+        postcard.withString("WHO", this.who);
+        postcard.withString("WHO_ID", this.whoId);
         fragment=(BravaDexFragment) postcard.navigation();
         return fragment;
     }

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 
 import butterknife.BindView;
 
-import c.a.a.b.b_2;
+import com.alibaba.android.vlayout.LayoutHelper;
 import app.base.adapter.BaseRecyclerAdapter;
 import app.base.adapter.BaseViewHolder;
 import app.shop.model.PageResult3;
@@ -127,7 +127,7 @@ public class WhoListAdapter extends BaseRecyclerAdapter<WhoListAdapter.WhoListVi
     }
 
     @Override
-    public b_2 Ze() {
+    public LayoutHelper onCreateLayoutHelper() {
         return null;
     }
 }

@@ -87,11 +87,11 @@ public class DorbeRioFragment extends BaseFragment<DorbeRioView, DorbeRioPresent
         labelDialog = new LabelDialog(getContext(), this);
         recyclerview.setLayoutManager(new LinearLayoutManager(getContext()));
         adapter = new DorbeRioAdapter(labels);
-        smartRefresh.m(false);
+        smartRefresh.setEnableLoadMore(false);
         recyclerview.setAdapter(adapter);
         // A row click records the tapped label from the adapter's data, then offers the options in
         // the bottom dialog.
-        adapter.a((adapter, view, position) -> {
+        adapter.setOnItemClickListener((adapter, view, position) -> {
             selectedLabel = (PageResult2.LabelItem) this.adapter.getData().get(position);
             bottomDialog.show();
         });

@@ -13,7 +13,7 @@ import app.base.adapter.ListRecyclerAdapter;
 import app.shop.model.FollowPage.FollowEntry;
 import app.util.AppUtils;
 
-import c.a.a.b.b_2;
+import com.alibaba.android.vlayout.LayoutHelper;
 
 import com.synovia.mobilecashier.R;
 
@@ -48,7 +48,7 @@ public class FollowRecordAdapter extends ListRecyclerAdapter<FollowEntry, Follow
     }
 
     @Override
-    public b_2 Ze() {
+    public LayoutHelper onCreateLayoutHelper() {
         return null;
     }
 

@@ -23,7 +23,7 @@ import app.util.DateUtils;
 import app.util.RotateAnimationUtils;
 import app.widget.internal.popup.StorePopupWindow;
 
-import c.q.a.a.a.i_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -121,7 +121,7 @@ public class RecordFragment extends BaseFragment<RecordView, RecordPresenter>
     }
 
     @Override
-    public void onRefresh(i_2 smartRefresh) {
+    public void onRefresh(RefreshLayout smartRefresh) {
         super.onRefresh(smartRefresh);
         if (title.equals("跟进记录")) {
             getPresenter().searchRecords(1);
@@ -131,7 +131,7 @@ public class RecordFragment extends BaseFragment<RecordView, RecordPresenter>
     }
 
     @Override
-    public void showCategory(i_2 refreshLayout) {
+    public void showCategory(RefreshLayout refreshLayout) {
         // Uses the base class counter loadCount instead of page 1, with the same title split as
         // onRefresh.
         super.showCategory(refreshLayout);
@@ -152,7 +152,7 @@ public class RecordFragment extends BaseFragment<RecordView, RecordPresenter>
         popupRecyclerView.setAdapter(popupAdapter);
         // position follows the order of getDateOptions(). Reordering that list shifts the meaning
         // of these cases.
-        popupAdapter.a((adapter, view1, position) -> {
+        popupAdapter.setOnItemClickListener((adapter, view1, position) -> {
             switch (position) {
                 case 0:
                     startTimeMillis = DateUtils.getDaysAgoSeconds(0);

@@ -17,7 +17,7 @@ import app.shop.model.OrderPage2.OrderRecord;
 import app.shop.model.OrderPage2.OrderRecord.OrderItem;
 import app.util.AppUtils;
 
-import c.a.a.b.b_2;
+import com.alibaba.android.vlayout.LayoutHelper;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -80,7 +80,7 @@ public class SalesRecordAdapter extends ListRecyclerAdapter<OrderRecord, SalesRe
     }
 
     @Override
-    public b_2 Ze() {
+    public LayoutHelper onCreateLayoutHelper() {
         return null;
     }
 

@@ -27,15 +27,15 @@ public class HelpFragment extends BaseFragment<HelpView, HelpPresenter> implemen
 
     @Override
     public void initView(Bundle savedInstanceState) {
-        getSmartRefresh().m(false);
-        getSmartRefresh().e(false);
+        getSmartRefresh().setEnableLoadMore(false);
+        getSmartRefresh().setEnableRefresh(false);
         recyclerview.setLayoutManager(new LinearLayoutManager(getContext()));
         // The adapter holds the presenter's helpItems list itself, so changes to that list show
         // only after onDataSetChanged.
         adapter = new HelpAdapter(getPresenter().helpItems);
         recyclerview.setAdapter(adapter);
         getPresenter().loadAllHelpItems();
-        adapter.a((adapter1, view, position) -> {
+        adapter.setOnItemClickListener((adapter1, view, position) -> {
             // With no typeId the list shows categories, and position indexes allItems. That is
             // correct only while helpItems mirrors allItems. Once a type is chosen, position
             // indexes typeItems and that item is passed to the video screen.
@@ -43,7 +43,7 @@ public class HelpFragment extends BaseFragment<HelpView, HelpPresenter> implemen
                 getPresenter().loadHelpItemsByType(getPresenter().allItems.get(position).getId());
             } else {
                 Postcard postcard = ARouter.getInstance().build("/activity/com/synovia/mobilecashier/mvp/playvideo/PlayVideo");
-                postcard.a("VIDEO_CONTENT_DATAE", getPresenter().typeItems.get(position));
+                postcard.withParcelable("VIDEO_CONTENT_DATAE", getPresenter().typeItems.get(position));
                 postcard.navigation();
             }
         });

@@ -5,7 +5,7 @@ import android.support.v4.app.Fragment;
 import android.view.Menu;
 import android.view.MenuItem;
 
-import c.i.b.o;
+import com.google.gson.Gson;
 import app.shop.model.LoginData;
 import app.me.staff.StaffActivityCallback;
 import app.util.FragmentRouter;
@@ -43,7 +43,7 @@ public class StaffManagementActivity extends BaseActivity {
     public void initData() {
         super.initData();
         String loginInfo = PreferenceUtils.getString("LOGIN_DATA", "");
-        loginData = (LoginData) new o().a(loginInfo, new StaffActivityCallback(this).getType());
+        loginData = (LoginData) new Gson().fromJson(loginInfo, new StaffActivityCallback(this).getType());
     }
 
     /**

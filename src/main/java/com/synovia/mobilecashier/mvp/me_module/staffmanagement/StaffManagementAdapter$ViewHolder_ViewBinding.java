@@ -7,7 +7,7 @@ import android.support.v4.content.ContextCompat;
 import android.support.v7.widget.AppCompatTextView;
 import android.view.View;
 
-import b.a.d_2;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -25,11 +25,11 @@ public class StaffManagementAdapter$ViewHolder_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.rllMe = d_2.c(source, R.id.rll_me, "field 'rllMe'", RLinearLayout.class);
-    target.tvStoreName = d_2.c(source, R.id.tv_store_name, "field 'tvStoreName'", AppCompatTextView.class);
-    target.tvStoreState = d_2.c(source, R.id.tv_store_state, "field 'tvStoreState'", AppCompatTextView.class);
-    target.tvStoreHead = d_2.c(source, R.id.tv_store_head, "field 'tvStoreHead'", AppCompatTextView.class);
-    target.tvStoreAddress = d_2.c(source, R.id.tv_store_address, "field 'tvStoreAddress'", AppCompatTextView.class);
+    target.rllMe = Utils.findRequiredViewAsType(source, R.id.rll_me, "field 'rllMe'", RLinearLayout.class);
+    target.tvStoreName = Utils.findRequiredViewAsType(source, R.id.tv_store_name, "field 'tvStoreName'", AppCompatTextView.class);
+    target.tvStoreState = Utils.findRequiredViewAsType(source, R.id.tv_store_state, "field 'tvStoreState'", AppCompatTextView.class);
+    target.tvStoreHead = Utils.findRequiredViewAsType(source, R.id.tv_store_head, "field 'tvStoreHead'", AppCompatTextView.class);
+    target.tvStoreAddress = Utils.findRequiredViewAsType(source, R.id.tv_store_address, "field 'tvStoreAddress'", AppCompatTextView.class);
     // Colours are resolved once per holder, from the item view's context.
     Context context = source.getContext();
     target.textBlack = ContextCompat.getColor(context, R.color.text_black);

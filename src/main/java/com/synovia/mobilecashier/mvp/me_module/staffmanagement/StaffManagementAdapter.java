@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import butterknife.BindColor;
 import butterknife.BindView;
 
-import c.a.a.b.b_2;
+import com.alibaba.android.vlayout.LayoutHelper;
 import app.base.adapter.ListRecyclerAdapter;
 import app.base.adapter.BaseViewHolder;
 import app.shop.model.PagedList2;
@@ -30,7 +30,7 @@ public class StaffManagementAdapter extends ListRecyclerAdapter<PagedList2.Emplo
     public List<PagedList2.Employee> staffList;
 
     @Override
-    public b_2 createLayoutHelper() {
+    public LayoutHelper onCreateLayoutHelper() {
         return null;
     }
 

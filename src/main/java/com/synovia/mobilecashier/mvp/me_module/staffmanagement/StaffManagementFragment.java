@@ -20,7 +20,7 @@ import app.me.staff.StaffManagementView;
 import app.util.RotateAnimationUtils;
 import app.util.PreferenceUtils;
 import app.util.CodeData;
-import c.q.a.a.a.i_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.synovia.mobilecashier.R;
@@ -65,7 +65,7 @@ public class StaffManagementFragment extends BaseFragment<StaffManagementView, S
      * This loads with loadCount, while onRefresh always loads page 1.
      */
     @Override
-    public void showCategory(i_2 refreshLayout) {
+    public void showCategory(RefreshLayout refreshLayout) {
         super.showCategory(refreshLayout);
         getPresenter().loadStaff(loadCount);
     }
@@ -145,13 +145,13 @@ public class StaffManagementFragment extends BaseFragment<StaffManagementView, S
         // Code 23 sets the presenter's shopId from the event data. The cast unboxes, so the data
         // must be a non-null Integer.
         if (codeData.getCode() == 23) {
-            getSmartRefresh().F(true);
+            getSmartRefresh().setEnableAutoLoadMore(true);
             getPresenter().shopId = (int) codeData.getData();
         }
     }
 
     @Override
-    public void onRefresh(i_2 refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         super.onRefresh(refreshLayout);
         getPresenter().loadStaff(1);
     }

@@ -8,7 +8,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import b.a.d_2;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -25,11 +25,11 @@ public class StaffManagementFragment_ViewBinding implements Unbinder {
   public StaffManagementFragment_ViewBinding(StaffManagementFragment target, View source) {
     this.target = target;
 
-    target.tvState = d_2.c(source, R.id.tv_state, "field 'tvState'", AppCompatTextView.class);
-    target.ivDropDown = d_2.c(source, R.id.iv_drop_down, "field 'ivDropDown'", AppCompatImageView.class);
-    target.recyclerview = d_2.c(source, R.id.recyclerview, "field 'recyclerview'", RecyclerView.class);
-    target.smartRefresh = d_2.c(source, R.id.smart_refresh, "field 'smartRefresh'", SmartRefreshLayout.class);
-    target.llStateClick = d_2.c(source, R.id.ll_state_click, "field 'llStateClick'", LinearLayout.class);
+    target.tvState = Utils.findRequiredViewAsType(source, R.id.tv_state, "field 'tvState'", AppCompatTextView.class);
+    target.ivDropDown = Utils.findRequiredViewAsType(source, R.id.iv_drop_down, "field 'ivDropDown'", AppCompatImageView.class);
+    target.recyclerview = Utils.findRequiredViewAsType(source, R.id.recyclerview, "field 'recyclerview'", RecyclerView.class);
+    target.smartRefresh = Utils.findRequiredViewAsType(source, R.id.smart_refresh, "field 'smartRefresh'", SmartRefreshLayout.class);
+    target.llStateClick = Utils.findRequiredViewAsType(source, R.id.ll_state_click, "field 'llStateClick'", LinearLayout.class);
     // The string is read once here, and unbind leaves it set.
     target.pleasePhone = source.getContext().getResources().getString(R.string.please_enter_number_name_mobile);
   }

@@ -8,7 +8,7 @@ import butterknife.BindView;
 
 import app.me.storemanage.StoreManagementPresenter;
 import app.me.storemanage.StoreManagementView;
-import c.q.a.a.a.i_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -74,14 +74,14 @@ public class StoreManagementFragment extends BaseFragment<StoreManagementView, S
     }
 
     @Override
-    public void onRefresh(i_2 refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         super.onRefresh(refreshLayout);
         // A refresh always starts again from page 1.
         getPresenter().loadStores(1);
     }
 
     @Override
-    public void showCategory(i_2 refreshLayout) {
+    public void showCategory(RefreshLayout refreshLayout) {
         super.showCategory(refreshLayout);
         // Loading more uses the base fragment's loadCount instead of restarting at page 1.
         getPresenter().loadStores(loadCount);

@@ -41,7 +41,7 @@ public class StoreManagementListAdapter extends ListRecyclerAdapter<PageResult.S
 
 
     @Override
-    public c.a.a.b.b_2 Ze() {
+    public com.alibaba.android.vlayout.LayoutHelper onCreateLayoutHelper() {
         return null;
     }
 

@@ -13,7 +13,7 @@ import app.me.switchstore.SwitchStoreView;
 import app.util.CodeData;
 import app.util.RxBus;
 import app.common.util.TextViewUtils;
-import c.q.a.a.a.i_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -50,7 +50,7 @@ public class SwitchStoreFragment extends BaseFragment<SwitchStoreView, SwitchSto
     @Override
     public void initView(Bundle savedInstanceState) {
         // Set before the adapter and listener, at the start of view setup.
-        getSmartRefresh().m(false);
+        getSmartRefresh().setEnableLoadMore(false);
 
         etSearch.setHint("请输入门店名称搜索");
 
@@ -61,7 +61,7 @@ public class SwitchStoreFragment extends BaseFragment<SwitchStoreView, SwitchSto
         recyclerview.setAdapter(storeAdapter);
 
         //选择门店
-        storeAdapter.a((adapter, view, position) -> {
+        storeAdapter.setOnItemClickListener((adapter, view, position) -> {
             // Event code 23 with the chosen shop id. Subscribers match on this number, so it must
             // stay in step with them.
             RxBus.getDefault().post(new CodeData<>(23,
@@ -77,14 +77,14 @@ public class SwitchStoreFragment extends BaseFragment<SwitchStoreView, SwitchSto
     }
 
     @Override
-    public void onRefresh(i_2 refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         super.onRefresh(refreshLayout);
         // A refresh always starts again from page 1.
         getPresenter().loadStores(1);
     }
 
     @Override
-    public void showCategory(i_2 refreshLayout) {
+    public void showCategory(RefreshLayout refreshLayout) {
         super.showCategory(refreshLayout);
         // Loading more uses the base fragment's loadCount instead of page 1.
         getPresenter().loadStores(loadCount);

@@ -76,7 +76,7 @@ public class DetailsFragment extends BaseFragment<MembershipDetailsView, Members
         // injected before initView runs.
         memberAdapter = new RelatedAdapter(members, mType);
         mRvMembers.setAdapter(memberAdapter);
-        memberAdapter.a((adapter, view, position) -> {
+        memberAdapter.setOnItemClickListener((adapter, view, position) -> {
             // only the consumption record tab opens order details
             if (mType == 1) {
                 FragmentRouter.navigateWithStringArg("/members/ConsumptionDetailsActivity",

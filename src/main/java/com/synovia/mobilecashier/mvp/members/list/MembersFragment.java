@@ -17,7 +17,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import c.q.a.a.a.i_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -76,7 +76,7 @@ public class MembersFragment extends BaseFragment<MemberListView, MemberListPres
         memberAdapter = new MemberListAdapter(memberList);
         mRvMember.setLayoutManager(new LinearLayoutManager(getContext()));
         mRvMember.setAdapter(memberAdapter);
-        memberAdapter.a((adapter, view, position) -> {
+        memberAdapter.setOnItemClickListener((adapter, view, position) -> {
             // position indexes memberList, so it must match the rows the adapter displays. The id
             // is turned into a string for the extra.
             Postcard postcard = ARouter.getInstance().build( "/members/MembershipDetailsActivity");
@@ -186,7 +186,7 @@ public class MembersFragment extends BaseFragment<MemberListView, MemberListPres
     }
 
     @Override
-    public void showCategory(i_2 refreshLayout) {
+    public void showCategory(RefreshLayout refreshLayout) {
         super.showCategory(refreshLayout);
         // Same request as loadData but without setPageIndex(1), so the current loadCount is sent
         // as pageNo.

@@ -9,7 +9,7 @@ import butterknife.BindView;
 
 import app.shop.model.MessagePage;
 import app.util.AppUtils;
-import c.q.a.a.a.i_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import app.member.list2.MemberListPresenter;
 import app.member.list2.MemberListView;
 
@@ -66,7 +66,7 @@ public class PlatformMessageFragment extends BaseFragment<MemberListView, Member
     }
 
     @Override
-    public void showCategory(i_2 refreshLayout) {
+    public void showCategory(RefreshLayout refreshLayout) {
         super.showCategory(refreshLayout);
         // Sends the same request as loadData but skips the reset to page 1, so it goes on from the
         // current loadCount.

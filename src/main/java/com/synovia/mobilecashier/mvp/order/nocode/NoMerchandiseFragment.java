@@ -28,7 +28,7 @@ import com.synovia.mobilecashier.base.BaseFragment;
 import com.synovia.mobilecashier.widget.dialog.SelectedItemsDialog;
 import com.ruffian.library.widget.RTextView;
 
-import lib.badge.view.BadgeView;
+import q.rorbin.badgeview.QBadgeView;
 
 import java.util.ArrayList;
 
@@ -71,7 +71,7 @@ public class NoMerchandiseFragment extends BaseFragment implements SelectedItems
      */
     public OrderSummary cartData;
     public SelectedItemsDialog selectedItemsDialog;
-    public BadgeView basketPopup;
+    public QBadgeView basketPopup;
 
 
     @Override
@@ -94,7 +94,7 @@ public class NoMerchandiseFragment extends BaseFragment implements SelectedItems
         if (basketPopup == null) {
             // Created only once, so running initView again does not stack a second badge on the
             // basket.
-            basketPopup = new BadgeView(getContext());
+            basketPopup = new QBadgeView(getContext());
             basketPopup.bindTarget(mRlVegetableBasket);
         }
         //Refresh the shopping cart data
@@ -224,7 +224,7 @@ public class NoMerchandiseFragment extends BaseFragment implements SelectedItems
             // the cart-wide item count.
             mTvTotalCost.setText("\uFFE5" + cartData.getDiscounts().get(0).getReceivablePrice());
             //Modify the number of shopping cart
-            basketPopup.setBadgeCount(cartData.getTotalItemNum());
+            basketPopup.setBadgeNumber(cartData.getTotalItemNum());
             showActiveBasket();
         } else {
             showEmptyBasket();
@@ -248,7 +248,7 @@ public class NoMerchandiseFragment extends BaseFragment implements SelectedItems
         mTvReceiptPressed.setTextColor(getResources().getColor(R.color.white));
         // The empty state resets the total to 0.00 and the badge to zero.
         mTvTotalCost.setText("\uFFE5" + "0.00");
-        basketPopup.setBadgeCount(0);
+        basketPopup.setBadgeNumber(0);
     }
 
     //Shopping cart is not empty

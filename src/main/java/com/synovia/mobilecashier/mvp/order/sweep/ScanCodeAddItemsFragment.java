@@ -20,7 +20,7 @@ import app.shop.model.StockPage;
 import com.app.core.ui.scan.items.ScanCallback;
 import com.app.core.ui.scan.items.ScanCodeAddItemsPresenter;
 import com.app.core.ui.scan.items.ScanCodeAddItemsView;
-import com.app.core.ui.scan.items.ScanHelper;
+import com.journeyapps.barcodescanner.CaptureManager;
 import com.app.core.ui.scan.items.SummaryTypeToken;
 import app.util.CodeData;
 import app.util.FragmentRouter;
@@ -37,7 +37,7 @@ import com.synovia.mobilecashier.widget.CustomQRCodeView;
 import com.synovia.mobilecashier.widget.dialog.SelectedItemsDialog;
 import com.ruffian.library.widget.RTextView;
 
-import badge.ui.widget.BadgeView;
+import q.rorbin.badgeview.QBadgeView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -66,9 +66,9 @@ public class ScanCodeAddItemsFragment extends BaseFragment<ScanCodeAddItemsView,
     public RTextView mTvReceiptPressed;
     @BindView(R.id.rv_list)
     public RecyclerView mRvList;
-    public BadgeView basketAnimator;
+    public QBadgeView basketAnimator;
     public SelectedItemsDialog selectedItemsDialog;
-    public ScanHelper scanHelper;
+    public CaptureManager scanHelper;
     public CustomQRCodeView qrCodeView;
     public int frameBottom;
     public OrderMenuAdapter adapter;
@@ -80,9 +80,9 @@ public class ScanCodeAddItemsFragment extends BaseFragment<ScanCodeAddItemsView,
      */
     public ArrayList<OrderSummary.OrderDiscount.OrderItem> items = new ArrayList<>();
     public List<StockPage.StockItem> productList = new ArrayList<>();
-    public c.k.a.a_2 callback = new ScanCallback(this);
+    public com.journeyapps.barcodescanner.BarcodeCallback callback = new ScanCallback(this);
 
-    public static ScanHelper getScanHelper(ScanCodeAddItemsFragment fragment) {
+    public static CaptureManager getScanHelper(ScanCodeAddItemsFragment fragment) {
         return fragment.scanHelper;
     }
 
@@ -119,7 +119,7 @@ public class ScanCodeAddItemsFragment extends BaseFragment<ScanCodeAddItemsView,
     @Override
     public void showEmptyBasket() {
         mIvVegetableBasket.setImageResource(R.mipmap.ic_vegetable_basket);
-        mTvReceiptPressed.getHelper().ye(getResources().getColor(R.color.calculator_receipt));
+        mTvReceiptPressed.getHelper().setBackgroundColorNormal(getResources().getColor(R.color.calculator_receipt));
         mTvReceiptPressed.setTextColor(getResources().getColor(R.color.white));
         // Resets the total shown, separately from the cart data.
         mTvTotalCost.setText("￥0.00");
@@ -129,7 +129,7 @@ public class ScanCodeAddItemsFragment extends BaseFragment<ScanCodeAddItemsView,
     @Override
     public void showBasketNotEmpty() {
         mIvVegetableBasket.setImageResource(R.mipmap.ic_vegetable_basket_1);
-        mTvReceiptPressed.getHelper().ye(getResources().getColor(R.color.color_theme_red));
+        mTvReceiptPressed.getHelper().setBackgroundColorNormal(getResources().getColor(R.color.color_theme_red));
         mTvReceiptPressed.setTextColor(getResources().getColor(R.color.white));
     }
 
@@ -150,7 +150,7 @@ public class ScanCodeAddItemsFragment extends BaseFragment<ScanCodeAddItemsView,
         // The badge is created and bound only once, so a second initView does not attach another
         // badge to the basket view.
         if (basketAnimator == null) {
-            basketAnimator = new BadgeView(getContext());
+            basketAnimator = new QBadgeView(getContext());
             basketAnimator.bindTarget(mRlVegetableBasket);
         }
 
@@ -166,14 +166,14 @@ public class ScanCodeAddItemsFragment extends BaseFragment<ScanCodeAddItemsView,
         // Runs after the dialog and adapter exist, so views updated from the cart are ready.
         getPresenter().refreshCart();
 
-        scanHelper = new ScanHelper(getActivity(), mZxingBarCodeScanner);
+        scanHelper = new CaptureManager(getActivity(), mZxingBarCodeScanner);
         qrCodeView = (CustomQRCodeView) mZxingBarCodeScanner.getViewFinder();
 
         // The helper is set up from the intent and saved state before decoding starts.
         scanHelper.initializeFromIntent(getActivity().getIntent(), savedInstanceState);
         scanHelper.decode();
 
-        mZxingBarCodeScanner.a(callback);
+        mZxingBarCodeScanner.decodeContinuous(callback);
 
         setupFrameListener();
     }

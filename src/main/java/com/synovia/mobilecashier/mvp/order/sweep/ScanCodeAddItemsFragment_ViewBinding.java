@@ -34,20 +34,20 @@ public class ScanCodeAddItemsFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mZxingBarCodeScanner = Utils.c(source, R.id.zxing_barcode_scanner, "field 'mZxingBarCodeScanner'", DecoratedBarcodeView.class);
-    target.mIvVegetableBasket = Utils.c(source, R.id.iv_vegetable_basket, "field 'mIvVegetableBasket'", ImageView.class);
+    target.mZxingBarCodeScanner = Utils.findRequiredViewAsType(source, R.id.zxing_barcode_scanner, "field 'mZxingBarCodeScanner'", DecoratedBarcodeView.class);
+    target.mIvVegetableBasket = Utils.findRequiredViewAsType(source, R.id.iv_vegetable_basket, "field 'mIvVegetableBasket'", ImageView.class);
     // A required lookup, so a layout without this id fails here rather than later on a null field.
     view = Utils.findRequiredView(source, R.id.rl_vegetable_basket, "field 'mRlVegetableBasket' and method 'onViewClicked'");
-    target.mRlVegetableBasket = Utils.a(view, R.id.rl_vegetable_basket, "field 'mRlVegetableBasket'", RelativeLayout.class);
+    target.mRlVegetableBasket = Utils.castView(view, R.id.rl_vegetable_basket, "field 'mRlVegetableBasket'", RelativeLayout.class);
     rlVegetableBasketView = view;
     // The listener holds both the binding and the fragment, and unbind removes it.
     view.setOnClickListener(new BasketClickListener(this, target));
-    target.mTvTotalCost = Utils.c(source, R.id.tv_total_cost, "field 'mTvTotalCost'", AppCompatTextView.class);
+    target.mTvTotalCost = Utils.findRequiredViewAsType(source, R.id.tv_total_cost, "field 'mTvTotalCost'", AppCompatTextView.class);
     view = Utils.findRequiredView(source, R.id.tv_receipt_pressed, "field 'mTvReceiptPressed' and method 'onViewClicked'");
-    target.mTvReceiptPressed = Utils.a(view, R.id.tv_receipt_pressed, "field 'mTvReceiptPressed'", RTextView.class);
+    target.mTvReceiptPressed = Utils.castView(view, R.id.tv_receipt_pressed, "field 'mTvReceiptPressed'", RTextView.class);
     tvReceiptPressedView = view;
     view.setOnClickListener(new ReceiptClickListener(this, target));
-    target.mRvList = Utils.c(source, R.id.rv_list, "field 'mRvList'", RecyclerView.class);
+    target.mRvList = Utils.findRequiredViewAsType(source, R.id.rv_list, "field 'mRvList'", RecyclerView.class);
   }
 
   @Override

@@ -129,10 +129,10 @@ public class OrderDetailsFragment extends BaseFragment<ItemView, ItemPresenter> 
 
         @Override
         public void convert(BaseViewHolder holder, OrderDetail.OrderItem item) {
-            holder.a(R.id.tv_shop_name, item.getItemName());
-            holder.a(R.id.tv_specification, item.getRemark());
-            holder.a(R.id.tv_quantity, "x" + item.getItemNum());
-            holder.a(R.id.tv_price, "￥" + item.getCurrentPrice());
+            holder.setText(R.id.tv_shop_name, item.getItemName());
+            holder.setText(R.id.tv_specification, item.getRemark());
+            holder.setText(R.id.tv_quantity, "x" + item.getItemNum());
+            holder.setText(R.id.tv_price, "￥" + item.getCurrentPrice());
         }
     }
 }

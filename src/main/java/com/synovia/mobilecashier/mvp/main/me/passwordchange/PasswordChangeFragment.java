@@ -8,7 +8,7 @@ import android.text.TextWatcher;
 
 import butterknife.BindView;
 
-import json.JsonConverter;
+import com.google.gson.Gson;
 
 import app.common.util.TextViewUtils;
 import app.me.password.LoginDataToken;
@@ -56,7 +56,7 @@ public class PasswordChangeFragment extends BaseFragment<PasswordChangeView, Pas
     @Override
     public void initView(Bundle savedInstanceState) {
         String person = PreferenceUtils.getString("LOGIN_DATA", "");
-        loginData = new JsonConverter().fromJson(person, new LoginDataToken(this).getType());
+        loginData = new Gson().fromJson(person, new LoginDataToken(this).getType());
         tvUserName.setText(loginData.getUser().getUserName());
 
         mTvDeterminePressed.setOnClickListener(v -> {
@@ -111,10 +111,10 @@ public class PasswordChangeFragment extends BaseFragment<PasswordChangeView, Pas
         if (!TextViewUtils.getTrimmedText(mEtPleaseOldPassword).isEmpty() && !TextViewUtils.getTrimmedText(mEtNewPassword).isEmpty()
                 && !TextViewUtils.getTrimmedText(mEtPasswordConfirmation).isEmpty()) {
             mTvDeterminePressed.setEnabled(true);
-            mTvDeterminePressed.getHelper().ye(getResources().getColor(R.color.color_theme_red));
+            mTvDeterminePressed.getHelper().setBackgroundColorNormal(getResources().getColor(R.color.color_theme_red));
         } else {
             mTvDeterminePressed.setEnabled(false);
-            mTvDeterminePressed.getHelper().ye(getResources().getColor(R.color.color_don_red_pressed));
+            mTvDeterminePressed.getHelper().setBackgroundColorNormal(getResources().getColor(R.color.color_don_red_pressed));
         }
     }
 }

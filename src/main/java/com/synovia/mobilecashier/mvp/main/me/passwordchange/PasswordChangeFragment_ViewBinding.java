@@ -6,7 +6,7 @@ import android.support.v7.widget.AppCompatEditText;
 import android.support.v7.widget.AppCompatTextView;
 import android.view.View;
 
-import binding.ViewUtils;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -20,11 +20,11 @@ public class PasswordChangeFragment_ViewBinding implements Unbinder {
   public PasswordChangeFragment_ViewBinding(PasswordChangeFragment target, View source) {
     this.target = target;
 
-    target.mEtPleaseOldPassword = ViewUtils.findRequiredViewAsType(source, R.id.et_please_old_password, "field 'mEtPleaseOldPassword'", AppCompatEditText.class);
-    target.mEtNewPassword = ViewUtils.findRequiredViewAsType(source, R.id.et_new_password, "field 'mEtNewPassword'", AppCompatEditText.class);
-    target.mEtPasswordConfirmation = ViewUtils.findRequiredViewAsType(source, R.id.et_password_confirmation, "field 'mEtPasswordConfirmation'", AppCompatEditText.class);
-    target.mTvDeterminePressed = ViewUtils.findRequiredViewAsType(source, R.id.tv_determine_pressed, "field 'mTvDeterminePressed'", RTextView.class);
-    target.tvUserName = ViewUtils.findRequiredViewAsType(source, R.id.tv_user_name, "field 'tvUserName'", AppCompatTextView.class);
+    target.mEtPleaseOldPassword = Utils.findRequiredViewAsType(source, R.id.et_please_old_password, "field 'mEtPleaseOldPassword'", AppCompatEditText.class);
+    target.mEtNewPassword = Utils.findRequiredViewAsType(source, R.id.et_new_password, "field 'mEtNewPassword'", AppCompatEditText.class);
+    target.mEtPasswordConfirmation = Utils.findRequiredViewAsType(source, R.id.et_password_confirmation, "field 'mEtPasswordConfirmation'", AppCompatEditText.class);
+    target.mTvDeterminePressed = Utils.findRequiredViewAsType(source, R.id.tv_determine_pressed, "field 'mTvDeterminePressed'", RTextView.class);
+    target.tvUserName = Utils.findRequiredViewAsType(source, R.id.tv_user_name, "field 'tvUserName'", AppCompatTextView.class);
   }
 
   @Override

@@ -5,7 +5,7 @@ import android.support.annotation.UiThread;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 
-import b.a.d_2;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -24,9 +24,9 @@ public class OperatingConditionFragment_ViewBinding implements Unbinder {
   public OperatingConditionFragment_ViewBinding(OperatingConditionFragment target, View source) {
     this.target = target;
 
-    target.mTabLayout = d_2.c(source, R.id.tab_layout, "field 'mTabLayout'", SlidingTabLayout.class);
-    target.mTvCustomize = d_2.c(source, R.id.tv_customize, "field 'mTvCustomize'", RTextView.class);
-    target.mViewPage = d_2.c(source, R.id.view_page, "field 'mViewPage'", ViewPager.class);
+    target.mTabLayout = Utils.findRequiredViewAsType(source, R.id.tab_layout, "field 'mTabLayout'", SlidingTabLayout.class);
+    target.mTvCustomize = Utils.findRequiredViewAsType(source, R.id.tv_customize, "field 'mTvCustomize'", RTextView.class);
+    target.mViewPage = Utils.findRequiredViewAsType(source, R.id.view_page, "field 'mViewPage'", ViewPager.class);
   }
 
   @Override

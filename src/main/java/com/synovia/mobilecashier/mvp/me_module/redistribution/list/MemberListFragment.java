@@ -10,7 +10,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import app.util.CodeData;
-import c.q.a.a.a.i_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -80,7 +80,7 @@ public class MemberListFragment extends BaseFragment<MemberListView, MemberListP
     }
 
     @Override
-    public void showCategory(i_2 refreshLayout) {
+    public void showCategory(RefreshLayout refreshLayout) {
         super.showCategory(refreshLayout);
         getPresenter().loadMembers(loadCount);
     }
@@ -155,7 +155,7 @@ public class MemberListFragment extends BaseFragment<MemberListView, MemberListP
      * @param refreshLayout
      */
     @Override
-    public void onRefresh(i_2 refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         super.onRefresh(refreshLayout);
         // A refresh always reloads from page 1, whatever page was loaded last.
         getPresenter().loadMembers(1);

@@ -4,7 +4,7 @@ import android.support.annotation.UiThread;
 import android.support.v7.widget.AppCompatTextView;
 import android.view.View;
 
-import b.a.d_2;
+import butterknife.internal.Utils;
 
 import com.synovia.mobilecashier.R;
 import com.synovia.mobilecashier.mvp.main.statistical.NormalSearchFragment_ViewBinding;
@@ -24,19 +24,19 @@ public class BusinessDetailsFragment_ViewBinding extends NormalSearchFragment_Vi
 
     this.target = target;
 
-    target.mTvLastDay = d_2.c(source, R.id.tv_last_day, "field 'mTvLastDay'", AppCompatTextView.class);
-    target.mTvMidTime = d_2.c(source, R.id.tv_mid_time, "field 'mTvMidTime'", AppCompatTextView.class);
-    target.mTvNextDay = d_2.c(source, R.id.tv_next_day, "field 'mTvNextDay'", AppCompatTextView.class);
-    target.mTvTotalAmount = d_2.c(source, R.id.tv_total_amount, "field 'mTvTotalAmount'", RTextView.class);
-    target.mTvSales = d_2.c(source, R.id.tv_sales, "field 'mTvSales'", RTextView.class);
-    target.mTvSaleNum = d_2.c(source, R.id.tv_sale_num, "field 'mTvSaleNum'", RTextView.class);
-    target.mTvTotalRecharge = d_2.c(source, R.id.tv_total_recharge, "field 'mTvTotalRecharge'", RTextView.class);
-    target.mTvRechargeNum = d_2.c(source, R.id.tv_recharge_num, "field 'mTvRechargeNum'", RTextView.class);
-    target.mTvTotalCardAmount = d_2.c(source, R.id.tv_total_card_amount, "field 'mTvTotalCardAmount'", RTextView.class);
-    target.mTvTotalCardNum = d_2.c(source, R.id.tv_total_card_num, "field 'mTvTotalCardNum'", RTextView.class);
-    target.mTvReserveFund = d_2.c(source, R.id.tv_reserve_fund, "field 'mTvReserveFund'", RTextView.class);
-    target.mTvNonOperatingExpenses = d_2.c(source, R.id.tv_non_operating_expenses, "field 'mTvNonOperatingExpenses'", RTextView.class);
-    target.mSmartRefreshLayout = d_2.c(source, R.id.smart_refresh, "field 'mSmartRefreshLayout'", SmartRefreshLayout.class);
+    target.mTvLastDay = Utils.findRequiredViewAsType(source, R.id.tv_last_day, "field 'mTvLastDay'", AppCompatTextView.class);
+    target.mTvMidTime = Utils.findRequiredViewAsType(source, R.id.tv_mid_time, "field 'mTvMidTime'", AppCompatTextView.class);
+    target.mTvNextDay = Utils.findRequiredViewAsType(source, R.id.tv_next_day, "field 'mTvNextDay'", AppCompatTextView.class);
+    target.mTvTotalAmount = Utils.findRequiredViewAsType(source, R.id.tv_total_amount, "field 'mTvTotalAmount'", RTextView.class);
+    target.mTvSales = Utils.findRequiredViewAsType(source, R.id.tv_sales, "field 'mTvSales'", RTextView.class);
+    target.mTvSaleNum = Utils.findRequiredViewAsType(source, R.id.tv_sale_num, "field 'mTvSaleNum'", RTextView.class);
+    target.mTvTotalRecharge = Utils.findRequiredViewAsType(source, R.id.tv_total_recharge, "field 'mTvTotalRecharge'", RTextView.class);
+    target.mTvRechargeNum = Utils.findRequiredViewAsType(source, R.id.tv_recharge_num, "field 'mTvRechargeNum'", RTextView.class);
+    target.mTvTotalCardAmount = Utils.findRequiredViewAsType(source, R.id.tv_total_card_amount, "field 'mTvTotalCardAmount'", RTextView.class);
+    target.mTvTotalCardNum = Utils.findRequiredViewAsType(source, R.id.tv_total_card_num, "field 'mTvTotalCardNum'", RTextView.class);
+    target.mTvReserveFund = Utils.findRequiredViewAsType(source, R.id.tv_reserve_fund, "field 'mTvReserveFund'", RTextView.class);
+    target.mTvNonOperatingExpenses = Utils.findRequiredViewAsType(source, R.id.tv_non_operating_expenses, "field 'mTvNonOperatingExpenses'", RTextView.class);
+    target.mSmartRefreshLayout = Utils.findRequiredViewAsType(source, R.id.smart_refresh, "field 'mSmartRefreshLayout'", SmartRefreshLayout.class);
   }
 
   @Override

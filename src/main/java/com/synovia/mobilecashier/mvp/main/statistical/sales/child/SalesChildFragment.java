@@ -180,7 +180,7 @@ public class SalesChildFragment extends NormalSearchFragment<ProfitReportView, P
         }
 
         @Override
-        public c.a.a.b.b_2 Ze() {
+        public com.alibaba.android.vlayout.LayoutHelper onCreateLayoutHelper() {
             return null;
         }
 

@@ -40,6 +40,6 @@ public class BravaDexPresenter extends BasePresenter<BravaDexView> {
         params.put("keyWord", getView().getKeyWord());
         params.put("guiderId", getView().getGuiderId());
         params.put("pageNo", pageNo);
-        RetrofitClient.execute(apiService.getMemberList(params), new MemberPageCallback(this, mContext, pageNo));
+        RetrofitClient.execute(apiService.getMembers(params), new MemberPageCallback(this, mContext, pageNo));
     }
 }

@@ -20,7 +20,7 @@ public class MemberPageCallback extends StateViewObserver<PageResult3> {
     }
 
     @Override
-    public void onSuccess(PageResult3 pageResult) {
+    public void handleData(PageResult3 pageResult) {
         presenter.totalPages = pageResult.getTotalCount();
         presenter.getView().showProgress(pageResult.getTotalPage());
         // Page 1 is a new search or a refresh, so earlier results are dropped before adding.

@@ -22,7 +22,7 @@ public class LevelListCallback extends StateViewObserver<List<ShopLevel>> {
     }
 
     @Override
-    public void onSuccess(List<ShopLevel> list) {
+    public void handleData(List<ShopLevel> list) {
         presenter.levelList.addAll(list);
         presenter.getView().showLevels(presenter.levelList);
     }

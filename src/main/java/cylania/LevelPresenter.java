@@ -31,7 +31,7 @@ public class LevelPresenter extends BasePresenter<LevelView> {
     }
 
     public void loadSummary() {
-        RetrofitClient.execute(apiService.getGrowthInfo(),
+        RetrofitClient.execute(apiService.getGrowthRule(),
                 new LevelSummaryCallback(this, mContext, stateView));
     }
 }

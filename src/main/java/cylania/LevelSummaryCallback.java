@@ -28,7 +28,7 @@ public class LevelSummaryCallback extends StateViewObserver<GrowthInfo> {
     }
 
     @Override
-    public void onSuccess(GrowthInfo gi) {
+    public void handleData(GrowthInfo gi) {
         presenter.getView().showTotalGrowth(gi.getGrowthValue());
         presenter.getView().showCurrentLevel(gi.getMonetary());
     }

@@ -21,7 +21,7 @@ public class AddLabelCallback extends StateViewObserver<Status> {
     }
 
     @Override
-    public void onSuccess(Status status) {
+    public void handleData(Status status) {
         presenter.getView().onLabelAdded();
         presenter.getView().showMessage("操作成功");
     }

@@ -23,7 +23,7 @@ public class DeleteLabelCallback extends StateViewObserver<Status> {
     }
 
     @Override
-    public void onSuccess(Status status) {
+    public void handleData(Status status) {
         presenter.getView().onLabelDeleted();
         presenter.getView().showMessage("操作成功");
     }

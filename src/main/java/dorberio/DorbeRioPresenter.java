@@ -53,7 +53,7 @@ public class DorbeRioPresenter extends BasePresenter<DorbeRioView> {
         labelInfo.setLabelId(Integer.parseInt(id));
         labelInfo.setLabelName(content);
         // Api 执行
-        RetrofitClient.execute(apiService.editLabel(labelInfo), new EditLabelCallback(this, mContext, stateView));
+        RetrofitClient.execute(apiService.updateLabel(labelInfo), new EditLabelCallback(this, mContext, stateView));
     }
 
     /**

@@ -20,7 +20,7 @@ public class EditLabelCallback extends StateViewObserver<Status> {
     }
 
     @Override
-    public void onSuccess(Status status) {
+    public void handleData(Status status) {
         presenter.getView().onLabelEdited();
         presenter.getView().showMessage("操作成功");
     }

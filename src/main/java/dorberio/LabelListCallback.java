@@ -20,7 +20,7 @@ public class LabelListCallback extends StateViewObserver<PageResult2> {
     }
 
     @Override
-    public void onSuccess(PageResult2 pageResult) {
+    public void handleData(PageResult2 pageResult) {
         // The same list goes to both showList and showLabels.
         presenter.getView().showList(pageResult.getListData());
         presenter.getView().showLabels(pageResult.getListData());

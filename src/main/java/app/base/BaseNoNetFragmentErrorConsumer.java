@@ -3,13 +3,13 @@ package app.base;
 import com.synovia.mobilecashier.base.BaseNoNetFragment;
 
 import app.util.CodeData;
-import d.a.e.d_2;
+import io.reactivex.functions.Consumer;
 
 /**
  * Forwards each CodeData event to the fragment's onEvent unless its code is 10001. Both the
  * fragment and the event must be non-null.
  */
-public class BaseNoNetFragmentErrorConsumer implements d_2<CodeData> {
+public class BaseNoNetFragmentErrorConsumer implements Consumer<CodeData> {
 
     private final BaseNoNetFragment fragment;
 

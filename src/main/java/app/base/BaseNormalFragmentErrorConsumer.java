@@ -3,13 +3,13 @@ package app.base;
 import com.synovia.mobilecashier.base.BaseNormalFragment;
 
 import app.util.CodeData;
-import d.a.e.d_2;
+import io.reactivex.functions.Consumer;
 
 /**
  * Uses the same filter as the other error consumers: code 10001 is dropped, and every other code
  * reaches the fragment's onEvent.
  */
-public class BaseNormalFragmentErrorConsumer implements d_2<CodeData> {
+public class BaseNormalFragmentErrorConsumer implements Consumer<CodeData> {
 
     private final BaseNormalFragment fragment;
 

@@ -4,14 +4,14 @@ import android.support.annotation.NonNull;
 
 import com.synovia.mobilecashier.base.BaseNormalFragment;
 
-import c.q.a.a.a.i_2;
-import c.q.a.a.g.e_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 /**
- * Unlike BaseFragmentRefreshListener, this has no end-of-data check: a always calls loadMoreData
- * and b calls refreshData.
+ * Unlike BaseFragmentRefreshListener, this has no end-of-data check: onLoadMore always calls loadMoreData
+ * and onRefresh calls refreshData.
  */
-public class BaseNormalFragmentRefreshListener implements e_2 {
+public class BaseNormalFragmentRefreshListener implements OnRefreshLoadMoreListener {
 
     private final BaseNormalFragment fragment;
 
@@ -20,12 +20,12 @@ public class BaseNormalFragmentRefreshListener implements e_2 {
     }
 
     @Override
-    public void a(@NonNull i_2 refreshLayout) {
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         fragment.loadMoreData(refreshLayout);
     }
 
     @Override
-    public void b(@NonNull i_2 refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         fragment.refreshData(refreshLayout);
     }
 }

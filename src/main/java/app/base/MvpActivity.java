@@ -20,6 +20,10 @@ import app.util.ToastUtils;
 import app.ui.PanelController;
 
 import com.synovia.mobilecashier.R;
+import com.tbruyelle.rxpermissions2.RxPermissions;
+
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Base activity that wires up a presenter delegate, a swipe-back panel, view binding and optional
@@ -34,7 +38,7 @@ public abstract class MvpActivity<V extends MvpView, P extends BasePresenter<V>>
 
     public Unbinder unbinder;
 
-    public c.r.a.e_2 refWatcher;
+    public RxPermissions refWatcher;
 
     /**
      * Built during construction from the annotation on the runtime subclass, so it already exists
@@ -42,7 +46,7 @@ public abstract class MvpActivity<V extends MvpView, P extends BasePresenter<V>>
      */
     public MvpViewDelegate<V, P> presenter = new MvpViewDelegate<>(ReflectPresenterFactory.fromAnnotation(getClass()));
 
-    public d.a.c.a_2 subscriptions;
+    public CompositeDisposable subscriptions;
 
     public int pendingPosition = -1;
 
@@ -56,18 +60,18 @@ public abstract class MvpActivity<V extends MvpView, P extends BasePresenter<V>>
     public abstract int getLayoutId();
 
     public void bindViews() {
-        unbinder = ButterKnife.d(activity);
+        unbinder = ButterKnife.bind(activity);
     }
 
     /**
      * Creates the container on first use. If nothing is ever added it stays null, and onDestroy
      * still passes it to dispose.
      */
-    public void addSubscription(d.a.c.b_2 subscription) {
+    public void addSubscription(Disposable subscription) {
         if (subscriptions == null) {
-            subscriptions = new d.a.c.a_2();
+            subscriptions = new CompositeDisposable();
         }
-        subscriptions.b(subscription);
+        subscriptions.add(subscription);
     }
 
     public void initExtras(@Nullable Bundle bundle) {
@@ -106,7 +110,7 @@ public abstract class MvpActivity<V extends MvpView, P extends BasePresenter<V>>
         initSwipeBack();
         // Must be set before refWatcher and bindViews, because both read activity.
         activity = this;
-        if (refWatcher == null) refWatcher = new c.r.a.e_2(activity);
+        if (refWatcher == null) refWatcher = new RxPermissions(activity);
         if (savedInstanceState != null) {
             // Uses the same key that onSaveInstanceState writes.
             presenter.onRestoreInstanceState(savedInstanceState.getBundle("presenter_save_key"));
@@ -134,7 +138,7 @@ public abstract class MvpActivity<V extends MvpView, P extends BasePresenter<V>>
     public void onDestroy() {
         super.onDestroy();
         presenter.onDestroy();
-        unbinder.k();
+        unbinder.unbind();
         // Cleared here, so nothing may use loadingDialog after onDestroy.
         loadingDialog = null;
         RxBus.getDefault().dispose(subscriptions);

@@ -1,13 +1,13 @@
 package app.base;
 
 import app.util.CodeData;
-import d.a.e.d_2;
+import io.reactivex.functions.Consumer;
 
 /**
  * Installed by MvpActivity.onCreate when useEventBus() is true. It passes every code except 10001
  * to onRequestError.
  */
-public class MvpActivityErrorConsumer implements d_2<CodeData> {
+public class MvpActivityErrorConsumer implements Consumer<CodeData> {
 
     private final MvpActivity activity;
 

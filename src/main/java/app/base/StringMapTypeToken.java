@@ -1,13 +1,13 @@
 package app.base;
 
-import c.i.b.b.a_2;
+import com.google.gson.reflect.TypeToken;
 
 import java.util.Map;
 
 /**
  * The subclass records Map<String, String> as its generic superclass argument.
  */
-public class StringMapTypeToken extends a_2<Map<String, String>> {
+public class StringMapTypeToken extends TypeToken<Map<String, String>> {
 
     private final BasePresenter presenter;
 

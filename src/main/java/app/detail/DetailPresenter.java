@@ -6,6 +6,6 @@ import app.api.RetrofitClient;
 public class DetailPresenter extends BasePresenter<DetailView> {
 
     public void loadDetail(String id) {
-        RetrofitClient.execute(apiService.detail(id), new DetailObserver(this, mContext, stateView));
+        RetrofitClient.execute(apiService.getSupplier(id), new DetailObserver(this, mContext, stateView));
     }
 }

@@ -9,10 +9,11 @@ import app.network.RxBus;
 import app.util.AppHelper;
 
 import com.alibaba.android.arouter.facade.Postcard;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.synovia.mobilecashier.mvp.download.DownloadApkService;
 
-import d.a.c.b_2;
-import d.a.s;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.SingleObserver;
 
 import java.io.File;
 
@@ -20,7 +21,7 @@ import java.io.File;
  * Drives the APK download notification and finish. Both the error and the file path end with
  * service.finish(). The downloading flag is cleared before any notification or event goes out.
  */
-public class ApkDownloadObserver implements s<File> {
+public class ApkDownloadObserver implements SingleObserver<File> {
 
     public final DownloadApkService service;
 
@@ -29,7 +30,7 @@ public class ApkDownloadObserver implements s<File> {
     }
 
     @Override
-    public void c(b_2 d) {
+    public void onSubscribe(Disposable d) {
         // The handle is registered with the service before the downloading flag is set.
         service.addDisposable(d);
         DownloadApkService.setDownloading(service, true);
@@ -51,7 +52,7 @@ public class ApkDownloadObserver implements s<File> {
     }
 
     @Override
-    public void a(File file) {
+    public void onSuccess(File file) {
         DownloadApkService.setDownloading(service, false);
         // Request code 0 with FLAG_UPDATE_CURRENT reuses any matching pending intent and replaces
         // its extras with those of this install intent.
@@ -67,10 +68,10 @@ public class ApkDownloadObserver implements s<File> {
         // The version update page is opened only when it is not already open, so a second copy is
         // never pushed. Its path is passed under "apkFileName".
         if (!RouteManager.isRouteOpened("/launcher/activity/com/synovia/launcher/versionupdate")) {
-            Postcard postcard = c.a.a.a.e.a_2.getInstance()
-                                                  .ha("/launcher/activity/com/synovia/launcher/versionupdate");
-            postcard.h("apkFileName", file.getAbsolutePath());
-            postcard.Sh();
+            Postcard postcard = ARouter.getInstance()
+                                                  .build("/launcher/activity/com/synovia/launcher/versionupdate");
+            postcard.withString("apkFileName", file.getAbsolutePath());
+            postcard.navigation();
         }
         service.finish();
     }

@@ -2,17 +2,17 @@ package app.download2;
 
 import com.synovia.mobilecashier.mvp.download.DownloadApkService;
 
-import d.a.e.e_2;
+import io.reactivex.functions.Function;
 
 import java.io.File;
 
-import k.v;
+import retrofit2.Response;
 
 /**
  * Hands the response body to DownloadApkService.writeToFile, then returns the same target file so
  * the next stage receives the saved path rather than the body.
  */
-public final class ApkFileSaver implements e_2<v, File> {
+public final class ApkFileSaver implements Function<Response, File> {
 
     private final File file;
 
@@ -21,7 +21,7 @@ public final class ApkFileSaver implements e_2<v, File> {
     }
 
     @Override
-    public File apply(v responseBody) {
+    public File apply(Response responseBody) {
         DownloadApkService.writeToFile(file, responseBody);
         return file;
     }

@@ -21,13 +21,13 @@ public class HelpPresenter extends BasePresenter<HelpView> {
         // Clearing first means no typeId left from a by-type load filters the full list.
         params.clear();
         params.put("clientType", clientType);
-        RetrofitClient.execute(apiService.getHelpItems(params), new AllHelpItemsCallback(this, mContext, stateView));
+        RetrofitClient.execute(apiService.getHelpTypes(params), new AllHelpItemsCallback(this, mContext, stateView));
     }
 
     public void loadHelpItemsByType(int typeId){
         // params is not cleared here, so earlier entries stay alongside clientType and typeId.
         params.put("clientType", clientType);
         params.put("typeId", typeId);
-        RetrofitClient.execute(apiService.getHelpItemsByType(params), new TypeHelpItemsCallback(this, mContext, stateView));
+        RetrofitClient.execute(apiService.getHelpContents(params), new TypeHelpItemsCallback(this, mContext, stateView));
     }
 }

@@ -19,7 +19,7 @@ public class CategoriesCallback extends StateViewObserver<List<StockPage>> {
     }
 
     @Override
-    public void onSuccess(List<StockPage> stockPages) {
+    public void handleData(List<StockPage> stockPages) {
         inventoryPresenter.getView().showCategories(stockPages);
     }
 }

@@ -18,7 +18,7 @@ public class InventoryListCallback extends StateViewObserver<StockReport> {
     }
 
     @Override
-    public void onSuccess(StockReport stockReport) {
+    public void handleData(StockReport stockReport) {
         inventoryPresenter.getView().setTotalQuantity(stockReport.getStatisticalNumber() + "");
         inventoryPresenter.getView().setTotalAmount(stockReport.getTotal() + "");
         // pageNo is read back from the params that loadInventory set for this request. Page 1

@@ -29,7 +29,7 @@ public class InventoryPresenter extends BasePresenter<InventoryView> {
         params.put("itemTypeId", getView().getItemTypeId());
         params.put("orderType", getView().getOrderType());
 
-        RetrofitClient.execute(apiService.getStockReport(params), new InventoryListCallback(this, mContext, stateView));
+        RetrofitClient.execute(apiService.findStorage(params), new InventoryListCallback(this, mContext, stateView));
     }
 
     public void getCategories() {

@@ -25,7 +25,7 @@ public class MePresenter extends BasePresenter<MeView> {
     }
 
     public final void loadShopInfo() {
-        RetrofitClient.execute(apiService.getShopInfo(), new ShopInfoObserver(this, mContext));
+        RetrofitClient.execute(apiService.getCurrentUserInfo(), new ShopInfoObserver(this, mContext));
     }
 
     @Override

@@ -45,12 +45,12 @@ public final class MemberPresenter extends BasePresenter<MembersView> {
                 "CURRENT_SHOP_ID", ""));
         RetrofitClient.execute(
                 Observable.fromCallable((Callable<Map>) () -> toParamMap(request))
-                        .flatMap(map -> apiService.getMemberList(map)),
+                        .flatMap(map -> apiService.getMemberPage(map)),
                 new MemberListObserver(this, mContext, stateView, request));
     }
 
-    public void deleteMember(String memberId) {
-        RetrofitClient.execute(apiService.deleteMember(memberId),
+    public void cancelTop(String memberId) {
+        RetrofitClient.execute(apiService.cancelTop(memberId),
                 new MemberDeleteObserver(this, mContext, stateView));
     }
 

@@ -19,7 +19,7 @@ public class PagedListPresenter extends BasePresenter<PagedListView> {
         // Overwrites any shopId the caller put in params; it is null before onStart and empty when
         // none is stored.
         params.put("shopId", shopId);
-        RetrofitClient.execute(mApiService.getPageList(params), new PageResponseCallback(this, mContext, mStateView, params));
+        RetrofitClient.execute(mApiService.getMemberV3Page(params), new PageResponseCallback(this, mContext, mStateView, params));
     }
 
     @Override

@@ -13,7 +13,7 @@ import java.util.Map;
 public class PagedListPresenter extends BasePresenter<PagedListView> {
 
     public void loadPage(Map<String, Object> params) {
-        RetrofitClient.execute(apiService.pageList(params), createPageObserver(params));
+        RetrofitClient.execute(apiService.getSupplierPhonePage(params), createPageObserver(params));
     }
 
     public Observer createPageObserver(Map<String, Object> params) {

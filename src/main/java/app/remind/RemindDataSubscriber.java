@@ -23,7 +23,7 @@ public class RemindDataSubscriber extends StateViewObserver<PageResult> {
      * The whole page result goes to showRemind, with no paging or empty check here.
      */
     @Override
-    public void onSuccess(PageResult pageBody) {
+    public void handleData(PageResult pageBody) {
         this.presenter.getView().showRemind(pageBody);
     }
 }

@@ -16,7 +16,7 @@ public class RemindPresenter extends BasePresenter<RemindView> {
      */
     public void queryRemind(final MemberFilterRequest parcel) {
         RetrofitClient.execute(io.reactivex.Observable.fromCallable((Callable<Map>) () -> toParamMap(parcel)).flatMap(map -> {
-            return apiService.getRemindList(map);
+            return apiService.getMemberPage(map);
         }), new RemindDataSubscriber(this, this.mContext, this.stateView));
 
     }
@@ -25,6 +25,6 @@ public class RemindPresenter extends BasePresenter<RemindView> {
      * On success the subscriber closes the screen.
      */
     public void save(RemindRequest remindRequest) {
-        RetrofitClient.execute(apiService.saveRemind(remindRequest), new RemindSaveSubscriber(this, this.mContext, this.stateView));
+        RetrofitClient.execute(apiService.addRemind(remindRequest), new RemindSaveSubscriber(this, this.mContext, this.stateView));
     }
 }

@@ -24,7 +24,7 @@ public class RemindSaveSubscriber extends StateViewObserver<Status> {
      * The message is shown before finish so it is raised while the activity is still alive.
      */
     @Override
-    public void onSuccess(Status status) {
+    public void handleData(Status status) {
         // Requires the presenter's context to be an Activity, or the cast below throws.
         this.presenter.getView().showMessage("操作成功");
         ((Activity) this.presenter.mContext).finish();

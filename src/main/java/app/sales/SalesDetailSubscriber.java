@@ -21,7 +21,7 @@ public class SalesDetailSubscriber extends StateViewObserver<EmployeeList> {
     }
 
     @Override
-    public void onSuccess(EmployeeList employeeList) {
+    public void handleData(EmployeeList employeeList) {
         this.presenter.getView().showSalesRecord(employeeList);
     }
 }

@@ -28,7 +28,7 @@ public class SalesPageSubscriber extends StateViewObserver<PageData> {
     }
 
     @Override
-    public void onSuccess(PageData pageData) {
+    public void handleData(PageData pageData) {
 
         // pageNo must be present and hold an Integer, or this throws. Page 1 replaces the list;
         // empty first page hides loading, otherwise loading is shown.

@@ -19,7 +19,7 @@ public class SalesRecordPresenter extends BasePresenter<SalesRecordView> {
     public void requestShopRecords() {
 
         this.requestParams.put("shopId", shopId);
-        RetrofitClient.execute(apiService.getEmployeeList(requestParams), new SalesDetailSubscriber(this, mContext));
+        RetrofitClient.execute(apiService.getGuides(requestParams), new SalesDetailSubscriber(this, mContext));
     }
 
     /**
@@ -27,7 +27,7 @@ public class SalesRecordPresenter extends BasePresenter<SalesRecordView> {
      */
     public void requestRecords(Map<String, Object> params) {
 
-        RetrofitClient.execute(apiService.getSalesRecords(params), new SalesPageSubscriber(this, mContext, stateView, params));
+        RetrofitClient.execute(apiService.getSaleOrders(params), new SalesPageSubscriber(this, mContext, stateView, params));
     }
 
 

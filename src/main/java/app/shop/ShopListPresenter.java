@@ -19,7 +19,7 @@ public final class ShopListPresenter extends BasePresenter<ShopListView> {
         // The shop id is read again on every load and defaults to "" when none is stored. put
         // replaces the previous shopId in the shared mParams and keeps other keys.
         mParams.put("shopId", PreferenceUtils.getString("CURRENT_SHOP_ID", ""));
-        RetrofitClient.execute(mApiService.getShopList(mParams), new ShopListCallback(this, mContext, mStateView));
+        RetrofitClient.execute(mApiService.getSonList(mParams), new ShopListCallback(this, mContext, mStateView));
     }
 
 }

@@ -29,21 +29,21 @@ public final class StatisticsPresenter extends BasePresenter<StatisticsView> {
                 // queryMap is wrapped in a Callable, so the map is built only when that Callable
                 // is invoked.
                 RetrofitClient.execute(io.reactivex.Observable.fromCallable((Callable<Map>) () -> queryMap(parcel))
-                        .flatMap(map -> ApiUrls.getTotal(map)), new TotalCallback(this, mContext, stateView));
+                        .flatMap(map -> apiService.getRemindList(map)), new TotalCallback(this, mContext, stateView));
                 break;
             case 2:
                 // Only the member query sets operatorType, to 0.
                 parcel.setOperatorType(0);
                 RetrofitClient.execute(io.reactivex.Observable.fromCallable((Callable<Map>) () -> queryMap(parcel))
-                        .flatMap(map -> ApiUrls.getMember(map)), new MemberCallback(this, mContext, stateView));
+                        .flatMap(map -> apiService.getRechargeRecords(map)), new MemberCallback(this, mContext, stateView));
                 break;
             case 1:
                 RetrofitClient.execute(io.reactivex.Observable.fromCallable((Callable<Map>) () -> queryMap(parcel))
-                        .flatMap(map -> ApiUrls.getChannel(map)), new ChannelCallback(this, mContext, stateView));
+                        .flatMap(map -> apiService.getFollowList(map)), new ChannelCallback(this, mContext, stateView));
                 break;
             case 3:
                 RetrofitClient.execute(io.reactivex.Observable.fromCallable((Callable<Map>) () -> queryMap(parcel))
-                        .flatMap(map -> ApiUrls.getRefund(map)), new RefundCallback(this, mContext, stateView));
+                        .flatMap(map -> apiService.getCustomerOrders(map)), new RefundCallback(this, mContext, stateView));
                 break;
             default:
                 break;

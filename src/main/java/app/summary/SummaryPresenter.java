@@ -12,13 +12,13 @@ public final class SummaryPresenter extends BasePresenter<SummaryView> {
     public void loadAllItems() {
         params.clear();
         params.put("pageSize", Integer.MAX_VALUE);
-        RetrofitClient.execute(apiService.allItems(params), new SummaryObserver(this, mContext, stateView));
+        RetrofitClient.execute(apiService.getLabelPage(params), new SummaryObserver(this, mContext, stateView));
     }
 
     public void submitSelection(ArrayList<PageResult2.LabelItem> items, Integer[] memberIds, Integer[] labelIds) {
         BatchIdsRequest request = new BatchIdsRequest();
         request.setMemberIds(memberIds);
         request.setLabelIds(labelIds);
-        RetrofitClient.execute(apiService.submitSelection(request), new SelectedItemsObserver(this, mContext, stateView, items));
+        RetrofitClient.execute(apiService.setLabels(request), new SelectedItemsObserver(this, mContext, stateView, items));
     }
 }

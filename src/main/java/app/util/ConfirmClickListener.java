@@ -11,6 +11,6 @@ public class ConfirmClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        DatePickerHelper.picker.Mi();
+        DatePickerHelper.picker.returnData();
     }
 }

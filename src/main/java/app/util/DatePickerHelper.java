@@ -3,8 +3,8 @@ package app.util;
 import android.content.Context;
 import android.view.ViewGroup;
 
-import c.b.a.b.b_2;
-import c.b.a.f.j_2;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
+import com.bigkoo.pickerview.view.TimePickerView;
 
 import com.synovia.mobilecashier.R;
 
@@ -18,7 +18,7 @@ public class DatePickerHelper {
      * Only one picker is kept; each build replaces it, and the listeners dismiss through this
      * field.
      */
-    public static j_2 picker;
+    public static TimePickerView picker;
 
     /**
      * 时间选择
@@ -26,12 +26,12 @@ public class DatePickerHelper {
      * @param callback 处理事件
      * @return 时间选择器
      */
-    public static j_2 showDatePicker(Context context, ViewGroup container, Calendar start, Calendar end, DateSelectCallback callback) {
+    public static TimePickerView showDatePicker(Context context, ViewGroup container, Calendar start, Calendar end, DateSelectCallback callback) {
         // Shows day, hour and minute, with the current time as the default selection.
         return buildDatePicker(context, container, start, end, null, true, true, true, callback);
     }
 
-    public static j_2 buildDatePicker(Context context, ViewGroup container, Calendar start, Calendar end,
+    public static TimePickerView buildDatePicker(Context context, ViewGroup container, Calendar start, Calendar end,
                                       Calendar defaultCalendar, boolean showDay, boolean showHour, boolean showMinute, DateSelectCallback callback) {
         // Any earlier picker is closed and dropped before the new one is built.
         if (picker != null) {
@@ -44,18 +44,18 @@ public class DatePickerHelper {
         if (defaultCalendar == null) {
             defaultCalendar = Calendar.getInstance();
         }
-        b_2 builder = new b_2(context, new DatePickerSelectListener(callback));
-        builder.a(R.layout.pickerview_custom_time, new DatePickerLayoutListener());
-        builder.a(new boolean[]{true, true, showDay, showHour, showMinute, false});
-        builder.b("", "", "", "", "", "");
+        TimePickerBuilder builder = new TimePickerBuilder(context, new DatePickerSelectListener(callback));
+        builder.setLayoutRes(R.layout.pickerview_custom_time, new DatePickerLayoutListener());
+        builder.setType(new boolean[]{true, true, showDay, showHour, showMinute, false});
+        builder.setLabel("", "", "", "", "", "");
         builder.setDividerColor(0xff24ad9d);
-        builder.a(null, end);
-        builder.d(container);
-        builder.G(false);
-        builder.b("年", "月", "日", "时", "分", "秒");
+        builder.setRangDate(null, end);
+        builder.setDecorView(container);
+        builder.setOutSideCancelable(false);
+        builder.setLabel("年", "月", "日", "时", "分", "秒");
         picker = builder.build();
-        picker.L(false);
-        picker.a(defaultCalendar);
+        picker.setKeyBackCancelable(false);
+        picker.setDate(defaultCalendar);
         return picker;
     }
 

@@ -2,9 +2,11 @@ package app.util;
 
 import android.view.View;
 
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
+
 import java.util.Date;
 
-public final class DatePickerSelectListener implements c.b.a.d.g_2 {
+public final class DatePickerSelectListener implements OnTimeSelectListener {
 
     private final DatePickerHelper.DateSelectCallback listener;
 
@@ -13,7 +15,7 @@ public final class DatePickerSelectListener implements c.b.a.d.g_2 {
     }
 
     @Override
-    public void a(Date date, View v) {
+    public void onTimeSelect(Date date, View v) {
         // The callback runs first, then the shared static picker is dismissed; the callback must
         // be non-null.
         listener.onDateSelected(date);

@@ -6,8 +6,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
-import c.b.a.b.b_2;
-import c.b.a.f.j_2;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
+import com.bigkoo.pickerview.view.TimePickerView;
 
 import com.synovia.mobilecashier.R;
 
@@ -17,7 +17,7 @@ import java.util.Date;
 
 public class DateRangePicker {
     public static AppCompatTextView startDateView, startTimeView, endDateView, mTvEndTime;
-    public static j_2 pickerView;
+    public static TimePickerView pickerView;
     public static Context mContext;
     public static Calendar currentCalendar;
     public static View startIndicator, endIndicator;
@@ -98,7 +98,7 @@ public class DateRangePicker {
 
     }
 
-    public static j_2 show(Context context, ViewGroup timePickerContainer, boolean selected,
+    public static TimePickerView show(Context context, ViewGroup timePickerContainer, boolean selected,
                            Calendar startCalendar, Calendar endCalendar,
                            String startTimeText, String endTimeText,
                            TimeSelectListener timeSelectListener) {
@@ -110,15 +110,15 @@ public class DateRangePicker {
             pickerView = null;
         }
         currentCalendar = Calendar.getInstance();
-        pickerView = new b_2(context, new TimeRangeDateListener(timeSelectListener))
-                .a(R.layout.pickerview_custom_start_end_time, new TimeRangeLayout(startTimeText, endTimeText))
-                .a(new boolean[]{true, true, true, false, false, false})
-                .b("", "", "", "", "", "")
+        pickerView = new TimePickerBuilder(context, new TimeRangeDateListener(timeSelectListener))
+                .setLayoutRes(R.layout.pickerview_custom_start_end_time, new TimeRangeLayout(startTimeText, endTimeText))
+                .setType(new boolean[]{true, true, true, false, false, false})
+                .setLabel("", "", "", "", "", "")
                 .setDividerColor(0xFF24AD9D)
-                .a(currentCalendar)
-                .a(startCalendar, endCalendar)
-                .d(timePickerContainer)
-                .G(false)
+                .setDate(currentCalendar)
+                .setRangDate(startCalendar, endCalendar)
+                .setDecorView(timePickerContainer)
+                .setOutSideCancelable(false)
                 .build();
 
         if (selected) {
@@ -126,7 +126,7 @@ public class DateRangePicker {
         }
 
 
-        pickerView.L(false);
+        pickerView.setKeyBackCancelable(false);
         return pickerView;
     }
 

@@ -12,6 +12,6 @@ public class FinishClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Needs DateRangePicker.pickerView to be set before any click arrives.
-        DateRangePicker.pickerView.Mi();
+        DateRangePicker.pickerView.returnData();
     }
 }

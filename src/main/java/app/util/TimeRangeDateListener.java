@@ -2,13 +2,13 @@ package app.util;
 
 import android.view.View;
 
-import c.b.a.d.g_2;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 
 import app.common.util.TextViewUtils;
 
 import java.util.Date;
 
-public final class TimeRangeDateListener implements g_2 {
+public final class TimeRangeDateListener implements OnTimeSelectListener {
     public final DateRangePicker.TimeSelectListener callback;
 
     public TimeRangeDateListener(DateRangePicker.TimeSelectListener callback) {
@@ -16,7 +16,7 @@ public final class TimeRangeDateListener implements g_2 {
     }
 
     @Override
-    public void a(Date date, View v) {
+    public void onTimeSelect(Date date, View v) {
         // The visible indicator decides which end the date fills. A start pick keeps the picker
         // open. An end pick needs a start date first and only then dismisses. If neither indicator
         // is visible, the picker just closes.

@@ -5,11 +5,11 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import c.b.a.d.a_2;
+import com.bigkoo.pickerview.listener.CustomListener;
 
 import com.synovia.mobilecashier.R;
 
-public final class TimeRangeLayout implements a_2 {
+public final class TimeRangeLayout implements CustomListener {
     public final String startTime;
     public final String endTime;
 
@@ -19,7 +19,7 @@ public final class TimeRangeLayout implements a_2 {
     }
 
     @Override
-    public void a(View v) {
+    public void customLayout(View v) {
         // Stores the inflated views in DateRangePicker's static fields. The click handlers and
         // TimeRangeDateListener read them, so this must run before any selection.
         TextView mTvFinish = (TextView) v.findViewById(R.id.tv_finish);

@@ -13,33 +13,33 @@ public class MembershipDetailsPresenter extends BasePresenter<MembershipDetailsV
         // The page number is taken from the view when the request is built. It is stored boxed,
         // and the callbacks unbox it.
         params.put("pageNo", getView().getPageNo());
-        RetrofitClient.execute(apiUrls.y(params),new CustomerRecordsCallback(this, mContext, stateView));
+        RetrofitClient.execute(apiService.getSaleOrdersCustomer(params),new CustomerRecordsCallback(this, mContext, stateView));
     }
 
     public void loadCustomerOrders(String id) {
         params.clear();
         params.put("customerId", id);
         params.put("pageNo", getView().getPageNo());
-        RetrofitClient.execute(apiUrls.f(params),new CustomerOrdersCallback(this, mContext, stateView));
+        RetrofitClient.execute(apiService.getIntegralList(params),new CustomerOrdersCallback(this, mContext, stateView));
     }
 
     public void loadMemberRecords(String id) {
         params.clear();
         params.put("memberId", id);
         params.put("pageNo", getView().getPageNo());
-        RetrofitClient.execute(apiUrls.z(params),new MemberRecordsCallback(this, mContext, stateView));
+        RetrofitClient.execute(apiService.getRechargeRecordList(params),new MemberRecordsCallback(this, mContext, stateView));
     }
 
     public void loadMemberOrders(String id) {
         params.clear();
         params.put("memberId", id);
         params.put("pageNo", getView().getPageNo());
-        RetrofitClient.execute(apiUrls.b(params),new MemberOrdersCallback(this, mContext, stateView));
+        RetrofitClient.execute(apiService.getCountCards(params),new MemberOrdersCallback(this, mContext, stateView));
     }
 
     public void loadRelated(String id) {
         // Not paged, and params is left untouched.
-        RetrofitClient.execute(apiUrls.c(id),new RelatedListCallback(this, mContext, stateView));
+        RetrofitClient.execute(apiService.getBabies(id),new RelatedListCallback(this, mContext, stateView));
     }
 
 }

@@ -7,7 +7,7 @@ public class ProfilePresenter extends BasePresenter<ProfileView> {
 
     public void loadProfile(String id) {
         // Each call sends its own request with a new callback instance.
-        RetrofitClient.execute(apiUrls.i(id), new ProfileCallback(this, mContext, stateView));
+        RetrofitClient.execute(apiService.getOrder(id), new ProfileCallback(this, mContext, stateView));
     }
 
 }

@@ -18,7 +18,7 @@ public class AssignCallback extends StateViewObserver<Status> {
     }
 
     @Override
-    public void onSuccess(Status status) {
+    public void handleData(Status status) {
         presenter.getView().showMessage("分配成功");
         presenter.getView().showEmpty();
         // The refresh indicator stops on both success and error.

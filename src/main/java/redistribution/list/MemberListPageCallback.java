@@ -19,7 +19,7 @@ public class MemberListPageCallback extends StateViewObserver<PageResult3> {
     }
 
     @Override
-    public void onSuccess(PageResult3 pageResult) {
+    public void handleData(PageResult3 pageResult) {
         // Passes the total page count to the view.
         presenter.getView().showProgress(pageResult.getTotalPage());
         if (pageNo == 1) {

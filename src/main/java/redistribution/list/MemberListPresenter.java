@@ -25,7 +25,7 @@ public class MemberListPresenter extends BasePresenter<MemberListView> {
 
     public void assignMembers(String guiderId) {
         IdStringList idStringList = new IdStringList(guiderId, selectedIds);
-        RetrofitClient.execute(apiService.redistributeMembers(idStringList), new AssignCallback(this, mContext));
+        RetrofitClient.execute(apiService.allocateGuider(idStringList), new AssignCallback(this, mContext));
     }
 
     public void loadMembers(int pageNo) {
@@ -42,6 +42,6 @@ public class MemberListPresenter extends BasePresenter<MemberListView> {
             // Identity type 1 sends guiderId 0. Other types send no guiderId.
             params.put("guiderId", 0);
         }
-        RetrofitClient.execute(apiService.getMemberList(params), new MemberListPageCallback(this, mContext, pageNo));
+        RetrofitClient.execute(apiService.getMembers(params), new MemberListPageCallback(this, mContext, pageNo));
     }
 }

@@ -1,7 +1,8 @@
 /*
  * Stand-in for SmartRefreshLayout 1.x (no registry here serves it). It holds its content like a
- * FrameLayout, keeps the refresh and load-more state, and calls its listener when a refresh starts.
- * There is no pull gesture or header animation.
+ * FrameLayout, keeps the refresh and load-more state (including whether there is no more data and
+ * whether load-more may start by itself), and calls its listener when a refresh starts. There is no
+ * pull gesture, no scroll-triggered load-more and no header animation.
  */
 package com.scwang.smartrefresh.layout;
 
@@ -20,6 +21,7 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
     public boolean refreshing;
     public boolean loadingMore;
     public boolean noMoreData;
+    public boolean enableAutoLoadMore = true;
 
     public SmartRefreshLayout(Context context) {
         super(context);
@@ -44,6 +46,18 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
     public RefreshLayout setEnableLoadMore(boolean enabled) {
         enableLoadMore = enabled;
         return this;
+    }
+
+    public RefreshLayout setEnableAutoLoadMore(boolean enabled) {
+        enableAutoLoadMore = enabled;
+        return this;
+    }
+
+    /**
+     * Starts a refresh at once, as autoRefresh(0) does.
+     */
+    public boolean autoRefresh() {
+        return autoRefresh(0);
     }
 
     /**
@@ -75,6 +89,11 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
     public RefreshLayout finishLoadMoreWithNoMoreData() {
         loadingMore = false;
         noMoreData = true;
+        return this;
+    }
+
+    public RefreshLayout setNoMoreData(boolean noMoreData) {
+        this.noMoreData = noMoreData;
         return this;
     }
 

@@ -6,13 +6,16 @@ import android.support.v4.util.Pair;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import c.a.a.b.a_2;
+import com.alibaba.android.vlayout.DelegateAdapter;
+
+import io.reactivex.functions.Consumer;
+import io.reactivex.subjects.PublishSubject;
 
 /**
  * Base adapter that emits clicked item positions through itemClickSubject.
  */
 public abstract class BaseRecyclerAdapter<VH extends BaseViewHolder>
-        extends a_2.a_3<VH> {
+        extends DelegateAdapter.Adapter<VH> {
 
     public final Context mContext;
     public final LayoutInflater mLayoutInflater;
@@ -20,38 +23,38 @@ public abstract class BaseRecyclerAdapter<VH extends BaseViewHolder>
      * Both subjects are created lazily by whichever add or bind method runs first, so they are
      * null until then.
      */
-    public d.a.k.a_2<Integer> itemClickSubject;
-    public d.a.k.a_2<Pair<View, Integer>> itemLongClickSubject;
+    public PublishSubject<Integer> itemClickSubject;
+    public PublishSubject<Pair<View, Integer>> itemLongClickSubject;
 
     public BaseRecyclerAdapter(Context context) {
         mContext = context;
         mLayoutInflater = LayoutInflater.from(mContext);
     }
 
-    public void addOnItemClickListener(@NonNull d.a.e.d_2<Integer> itemClickSubscriber) {
+    public void addOnItemClickListener(@NonNull Consumer<Integer> itemClickSubscriber) {
         if (itemClickSubject == null)
-            itemClickSubject = d.a.k.a_2.create();
-        itemClickSubject.d(itemClickSubscriber);
+            itemClickSubject = PublishSubject.create();
+        itemClickSubject.subscribe(itemClickSubscriber);
     }
 
-    public void addOnItemLongClickListener(@NonNull d.a.e.d_2<Pair<View, Integer>> longClickSubscriber) {
+    public void addOnItemLongClickListener(@NonNull Consumer<Pair<View, Integer>> longClickSubscriber) {
         if (itemLongClickSubject == null)
-            itemLongClickSubject = d.a.k.a_2.create();
-        itemLongClickSubject.d(longClickSubscriber);
+            itemLongClickSubject = PublishSubject.create();
+        itemLongClickSubject.subscribe(longClickSubscriber);
     }
 
     public void bindItemClick(@NonNull View itemView, final int position) {
         if (itemClickSubject == null)
-            itemClickSubject = d.a.k.a_2.create();
+            itemClickSubject = PublishSubject.create();
         // position is captured when the row is bound. A holder rebound to another row needs
         // bindItemClick called again.
-        itemView.setOnClickListener(view -> itemClickSubject.h(position));
+        itemView.setOnClickListener(view -> itemClickSubject.onNext(position));
     }
 
     public void bindItemLongClick(@NonNull View itemView, final int position) {
         if (itemLongClickSubject == null)
-            itemLongClickSubject = d.a.k.a_2.create();
-        itemView.setOnClickListener(view -> itemLongClickSubject.h(
+            itemLongClickSubject = PublishSubject.create();
+        itemView.setOnClickListener(view -> itemLongClickSubject.onNext(
                 new Pair<>(view, position)
         ));
 

@@ -16,7 +16,7 @@ public class BaseViewHolder extends RecyclerView.ViewHolder {
         super(itemView);
 
         // Views are bound during construction, before any subclass constructor body runs.
-        ButterKnife.a(this, itemView);
+        ButterKnife.bind(this, itemView);
 
         mContext = itemView.getContext();
         mLayoutInflater = LayoutInflater.from(itemView.getContext());

@@ -51,7 +51,7 @@ public class PaySuccessPresenter extends BasePresenter<PaySuccessView> {
     public void submitOrder(PayOrder order) {
         getView().setRefreshing(true);
         order.setShopId(shopId);
-        RetrofitClient.execute(ApiUrls.submitOrder(order),
+        RetrofitClient.execute(apiService.payOrder(order),
                 new PaySubmitCallback(this, mContext, order));
     }
 

@@ -31,7 +31,7 @@ public class RapidPayPresenter extends BasePresenter<RapidPayView> {
         // this.
         saleItem.setSellPrice(amountPaid + "");
         saleItem.setShopId(shopId);
-        RetrofitClient.execute(mApiService.createOrder(saleItem), new CreateOrderSubscriber(this, mContext));
+        RetrofitClient.execute(mApiService.addPlace(saleItem), new CreateOrderSubscriber(this, mContext));
     }
 
     /**
@@ -78,7 +78,7 @@ public class RapidPayPresenter extends BasePresenter<RapidPayView> {
     public void confirmRapidPay(SaleItem memberInfo) {
         getView().setRefreshing(true);
         memberInfo.setShopId(shopId);
-        RetrofitClient.execute(mApiService.getPayInfo(memberInfo), new PayInfoSubscriber(this, mContext));
+        RetrofitClient.execute(mApiService.placeMember(memberInfo), new PayInfoSubscriber(this, mContext));
     }
 
     public void payWithCombination(PayOrder payInfo) {

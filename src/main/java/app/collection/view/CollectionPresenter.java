@@ -18,7 +18,7 @@ public class CollectionPresenter extends BasePresenter<CollectionView> {
 
     public void loadCollectionInfo() {
         params.put("shopId", shopId);
-        RetrofitClient.execute(ApiUrls.getCollectionInfo(params),
+        RetrofitClient.execute(apiService.getGuides(params),
                 new ShopCallback(this, mContext));
     }
 
@@ -35,7 +35,7 @@ public class CollectionPresenter extends BasePresenter<CollectionView> {
         // Refreshing turns on here; SummaryCallback turns it off on success or error.
         getView().setRefreshing(true);
         saleItem.setShopId(shopId);
-        RetrofitClient.execute(ApiUrls.submitSaleItem(saleItem),
+        RetrofitClient.execute(apiService.placeMember(saleItem),
                 new SummaryCallback(this, mContext));
     }
 
@@ -43,7 +43,7 @@ public class CollectionPresenter extends BasePresenter<CollectionView> {
         // Refreshing turns on here; OrderSubmitCallback turns it off on success or error.
         getView().setRefreshing(true);
         order.setShopId(shopId);
-        RetrofitClient.execute(ApiUrls.submitOrder(order),
+        RetrofitClient.execute(apiService.payOrder(order),
                 new OrderSubmitCallback(this, mContext, order));
     }
 

@@ -2,7 +2,10 @@ package app.common.util;
 
 import android.support.annotation.NonNull;
 
-import d.a.b_2;
+import io.reactivex.Completable;
+import io.reactivex.CompletableOnSubscribe;
+import io.reactivex.Single;
+import io.reactivex.schedulers.Schedulers;
 
 import java.io.File;
 import java.math.BigDecimal;
@@ -61,16 +64,16 @@ public final class FileSizeUtils
         return bigTb.setScale(2, BigDecimal.ROUND_HALF_UP).toPlainString() + " TB";
     }
 
-    public static d.a.q<Long> getFileSizeAsync(final File file) {
-        return d.a.q.a(emitter -> {
+    public static Single<Long> getFileSizeAsync(final File file) {
+        return Single.<Long>create(emitter -> {
             // A null or missing file is treated as size 0 rather than failing.
             if (file != null && file.exists()) {
-                emitter.a(getFileSize(file));
+                emitter.onSuccess(getFileSize(file));
             }
             else {
-                emitter.a(0L);
+                emitter.onSuccess(0L);
             }
-        }).b(d.a.j.b_2.AA());
+        }).subscribeOn(Schedulers.io());
     }
 
     /**
@@ -90,8 +93,8 @@ public final class FileSizeUtils
         return size;
     }
 
-    public static b_2 deleteFileAsync(final File file) {
-        return b_2.a((d.a.e_2) emitter -> {
+    public static Completable deleteFileAsync(final File file) {
+        return Completable.create((CompletableOnSubscribe) emitter -> {
             // A null or already missing file counts as deleted.
             if (file == null || !file.exists() || deleteRecursively(file)) {
                 emitter.onComplete();
@@ -99,7 +102,7 @@ public final class FileSizeUtils
             else {
                 emitter.onError(new RuntimeException("删除文件失败"));
             }
-        }).b(d.a.j.b_2.AA());
+        }).subscribeOn(Schedulers.io());
     }
 
     /**

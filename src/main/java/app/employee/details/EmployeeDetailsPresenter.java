@@ -18,7 +18,7 @@ public class EmployeeDetailsPresenter extends BasePresenter<EmployeeDetailsView>
     public void loadDetail(String guiderId) {
         // The request carries whatever params holds; this call only sets "id".
         params.put("id", guiderId);
-        RetrofitClient.execute(apiService.getEmployeeStats(params),
+        RetrofitClient.execute(apiService.getSonDetail(params),
                 new EmployeeDetailsCallback(this, mContext));
     }
 

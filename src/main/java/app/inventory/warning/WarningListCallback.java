@@ -18,7 +18,7 @@ public class WarningListCallback extends StateViewObserver<InventoryPage> {
     }
 
     @Override
-    public void onSuccess(InventoryPage inventoryPage) {
+    public void handleData(InventoryPage inventoryPage) {
         warningPresenter.getView().setTotalAmount(inventoryPage.getTotal() + "");
         // pageNo comes from the params loadWarnings just set. Page 1 replaces the list or shows
         // the empty state; later pages append.

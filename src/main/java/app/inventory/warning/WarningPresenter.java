@@ -26,6 +26,6 @@ public class WarningPresenter extends BasePresenter<WarningView> {
         }
         params.put("shopId", shopId);
         params.put("pageNo", pageNo);
-        RetrofitClient.execute(apiService.getInventoryWarnings(params), new WarningListCallback(this, mContext, stateView));
+        RetrofitClient.execute(apiService.getStorageWarning(params), new WarningListCallback(this, mContext, stateView));
     }
 }

@@ -10,7 +10,7 @@ public class GrowthRulesPresenter extends BasePresenter<GrowthRulesView> {
      * Sends the rules to the server and reports the result through this presenter's state view.
      */
     public void saveRules(GrowthInfo info) {
-        RetrofitClient.execute(apiService.saveGrowthRules(info),
+        RetrofitClient.execute(apiService.updateGrowthRule(info),
                 new GrowthRulesCallback(this, mContext, stateView));
     }
 }

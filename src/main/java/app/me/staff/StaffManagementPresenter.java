@@ -47,7 +47,7 @@ public class StaffManagementPresenter extends BasePresenter<StaffManagementView>
         if (stateFilter == -1) {
             params.remove("enableStatus");
         }
-        RetrofitClient.execute(apiService.getStaffList(params),
+        RetrofitClient.execute(apiService.getSonList(params),
                 new StaffListCallback(this, mContext, pageNo));
     }
 
@@ -59,7 +59,7 @@ public class StaffManagementPresenter extends BasePresenter<StaffManagementView>
     }
 
     public void deleteStaff(String staffId) {
-        RetrofitClient.execute(apiService.deleteStaff(staffId),
+        RetrofitClient.execute(apiService.deleteSon(staffId),
                 new StaffUpdateCallback(this, mContext));
     }
 

@@ -16,7 +16,7 @@ public class StoreManagementPresenter extends BasePresenter<StoreManagementView>
     public void loadStores(int pageNo) {
         getView().setRefreshing(true);
         params.put("pageNo", pageNo);
-        RetrofitClient.execute(apiService.getShopList(params),
+        RetrofitClient.execute(apiService.getUsers(params),
                 new StoreListCallback(this, mContext, pageNo));
     }
 }

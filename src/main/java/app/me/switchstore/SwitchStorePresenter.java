@@ -20,7 +20,7 @@ public class SwitchStorePresenter extends BasePresenter<SwitchStoreView> {
         if (getView().getShopName().isEmpty()) {
             params.remove("shopName");
         }
-        RetrofitClient.execute(apiService.getShopList(params),
+        RetrofitClient.execute(apiService.getUsers(params),
                 new SwitchStoreCallback(this, mContext, pageNo));
     }
 

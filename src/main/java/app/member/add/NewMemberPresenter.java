@@ -62,7 +62,7 @@ public class NewMemberPresenter extends BasePresenter<NewMemberView> {
     }
 
     public void loadMemberLevels() {
-        RetrofitClient.execute(apiService.getShopLevels(), new MemberLevelCallback(this, mContext, stateView));
+        RetrofitClient.execute(apiService.getLevelOptions(), new MemberLevelCallback(this, mContext, stateView));
     }
 
     public void openRemarkEditor(String remark) {

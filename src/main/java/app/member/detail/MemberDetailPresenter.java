@@ -23,7 +23,7 @@ public final class MemberDetailPresenter extends BasePresenter<MemberDetailView>
 		// Integer.MAX_VALUE as the page size asks for all labels in one page, so no further pages
 		// are requested.
 		params.put("pageSize", Integer.MAX_VALUE);
-		RetrofitClient.execute(apiService.getMemberLabels(params),
+		RetrofitClient.execute(apiService.getLabelPage(params),
 				new MemberSummaryObserver(this, mContext, stateView));
 	}
 

@@ -2,7 +2,7 @@ package app.member.detail;
 
 import app.base.MvpView;
 import app.shop.model.Category2;
-import app.model.LabelPageResult;
+import app.shop.model.PageResult2;
 import app.member.model.CustomerInfo;
 
 import java.util.List;
@@ -15,7 +15,7 @@ public interface MemberDetailView extends MvpView {
 	/**
 	 * Receives only the items of the summary page, not its paging data.
 	 */
-	void showMemberSummary(List<LabelPageResult.LabelItem> list);
+	void showMemberSummary(List<PageResult2.LabelItem> list);
 
 	void showMemberList(List<Category2> list);
 

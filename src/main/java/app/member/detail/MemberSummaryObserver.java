@@ -3,14 +3,14 @@ package app.member.detail;
 import android.content.Context;
 
 import app.mvp.observer.StateViewObserver;
-import app.model.LabelPageResult;
+import app.shop.model.PageResult2;
 
 import com.synovia.mobilecashier.widget.StateView;
 
 /**
  * Description：会员汇总信息
  */
-public class MemberSummaryObserver extends StateViewObserver<LabelPageResult> {
+public class MemberSummaryObserver extends StateViewObserver<PageResult2> {
 	private final MemberDetailPresenter presenter;
 
 	public MemberSummaryObserver(MemberDetailPresenter presenter, Context context, StateView stateView) {
@@ -19,7 +19,7 @@ public class MemberSummaryObserver extends StateViewObserver<LabelPageResult> {
 	}
 
 	@Override
-	public void handleData(LabelPageResult data) {
+	public void handleData(PageResult2 data) {
 		// data must not be null here. Only its list items reach the view, and the paging fields
 		// are dropped.
 		presenter.getView().showMemberSummary(data.getListData());

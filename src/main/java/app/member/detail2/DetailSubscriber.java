@@ -23,7 +23,7 @@ public class DetailSubscriber extends StateViewObserver<Customer> {
 
 
     @Override
-    public void onSuccess(Customer customer) {
+    public void handleData(Customer customer) {
         presenter.getView().showDetail(customer);
     }
 }

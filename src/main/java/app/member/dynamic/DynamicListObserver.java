@@ -3,7 +3,7 @@ package app.member.dynamic;
 import android.content.Context;
 
 import app.mvp.observer.StateViewObserver;
-import app.model.member.PageResult2;
+import app.member.model.PageResult2;
 
 import com.synovia.mobilecashier.widget.StateView;
 

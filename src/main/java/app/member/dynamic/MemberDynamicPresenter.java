@@ -2,7 +2,7 @@ package app.member.dynamic;
 
 import app.api.RetrofitClient;
 import app.base.BasePresenter;
-import app.model.member.PageResult2;
+import app.member.model.PageResult2;
 import app.model.parcel.PageParams;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -41,7 +41,7 @@ public final class MemberDynamicPresenter extends BasePresenter<MemberDynamicVie
 				io.reactivex.Observable.fromCallable((Callable<Map>) () ->
 						toMap(pageParams))
 						.flatMap(map -> {
-							return apiService.getMemberDynamics(memberId, map);
+							return apiService.getMemberEvents(memberId, map);
 						})
 						.doOnNext(disposable -> {
 							// Only the first page clears the accumulated list, so a reload starts

@@ -2,7 +2,7 @@ package app.member.dynamic;
 
 import app.base.MvpView;
 import app.member.model.CustomerInfo;
-import app.model.member.PageResult2;
+import app.member.model.PageResult2;
 
 import java.util.List;
 

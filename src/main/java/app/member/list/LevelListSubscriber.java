@@ -20,7 +20,7 @@ public class LevelListSubscriber extends StateViewObserver<ArrayList<MemberLevel
     }
 
     @Override
-    public void onSuccess(ArrayList<MemberLevel> levels) {
+    public void handleData(ArrayList<MemberLevel> levels) {
 
 
         // Each success appends a new set of filter groups to presenter.filters.

@@ -93,7 +93,7 @@ public class MemberListPresenter extends BasePresenter<MemberListView> {
 
         getView().setRefreshing(true);
         params.put("shopId", shopId);
-        RetrofitClient.execute(apiService.getMemberList(params), new MemberListSubscriber(this, mContext, params));
+        RetrofitClient.execute(apiService.getMembers(params), new MemberListSubscriber(this, mContext, params));
     }
 
     /**
@@ -144,7 +144,7 @@ public class MemberListPresenter extends BasePresenter<MemberListView> {
 
     public void requestLevels() {
 
-        RetrofitClient.execute(apiService.getMemberLevels(), new LevelListSubscriber(this, mContext));
+        RetrofitClient.execute(apiService.getLevelOptionsList(), new LevelListSubscriber(this, mContext));
 
     }
 

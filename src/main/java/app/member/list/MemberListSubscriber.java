@@ -22,7 +22,7 @@ public class MemberListSubscriber extends StateViewObserver<PageResult3> {
     }
 
     @Override
-    public void onSuccess(PageResult3 pageResult3) {
+    public void handleData(PageResult3 pageResult3) {
 
 
         presenter.getView().setRefreshing(false);

@@ -11,13 +11,13 @@ public class MemberListPresenter extends BasePresenter<MemberListView> {
    * The same map goes to the request and the callback, which reads its pageNo to replace or
    * append.
    */
-  public void loadMembers(HashMap<String, Object> paramsMap) {
-    RetrofitClient.execute(apiService.getMembers(paramsMap),
+  public void getShopNews(HashMap<String, Object> paramsMap) {
+    RetrofitClient.execute(apiService.getNotices(paramsMap),
       new PagedListCallback(this, mContext, stateView, paramsMap));
   }
 
-  public void searchMembers(HashMap<String, Object> paramsMap) {
-    RetrofitClient.execute(apiService.searchMembers(paramsMap),
+  public void getPlatformMessages(HashMap<String, Object> paramsMap) {
+    RetrofitClient.execute(apiService.getPlatformNotices(paramsMap),
       new PagedSearchCallback(this, mContext, stateView, paramsMap));
   }
 }

@@ -5,7 +5,7 @@ import android.annotation.SuppressLint;
 import app.base.BasePresenter;
 import app.common.util.SystemUtils;
 
-import d.a.q;
+import io.reactivex.Single;
 
 import java.io.File;
 
@@ -13,7 +13,7 @@ public class ImageSavePresenter extends BasePresenter<PreviewFragmentView> {
 
     @SuppressLint("CheckResult")
     public void saveImage(String url) {
-        q.b(() -> {
+        Single.fromCallable(() -> {
             // The millisecond timestamp gives each save a distinct name, e.g.
             // commodity<millis>.jpg.
             String name = "commodity" + System.currentTimeMillis() + ".jpg";

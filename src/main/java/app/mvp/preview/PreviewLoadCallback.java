@@ -1,6 +1,6 @@
 package app.mvp.preview;
 
-import c.i.b.b.a_2;
+import com.google.gson.reflect.TypeToken;
 
 import app.shop.model.ImageItem;
 
@@ -11,7 +11,7 @@ import java.util.List;
 /**
  * Holds the activity for list loading and adds no overrides of its own.
  */
-public class PreviewLoadCallback extends a_2<List<ImageItem>> {
+public class PreviewLoadCallback extends TypeToken<List<ImageItem>> {
 
     private final PreviewActivity previewActivity;
 

@@ -2,9 +2,9 @@ package app.mvp.preview;
 
 import android.os.Bundle;
 
-import c.c.a.d.d.b.b_2;
-import c.c.a.h.b.j_2;
-import c.c.a.h.d_2;
+import com.bumptech.glide.load.resource.drawable.GlideDrawable;
+import com.bumptech.glide.request.target.Target;
+import com.bumptech.glide.request.RequestListener;
 
 import com.synovia.mobilecashier.mvp.preview.PreviewFragment;
 
@@ -12,7 +12,7 @@ import com.synovia.mobilecashier.mvp.preview.PreviewFragment;
  * Schedules the postponed enter transition when the image load ends, on failure as well as
  * success.
  */
-public class StringImageLoadListener implements d_2<String, b_2> {
+public class StringImageLoadListener implements RequestListener<String, GlideDrawable> {
 
     private final PreviewFragment fragment;
     private final Bundle savedInstanceState;
@@ -23,7 +23,7 @@ public class StringImageLoadListener implements d_2<String, b_2> {
     }
 
     @Override
-    public boolean a(Exception e, String model, j_2<b_2> target,
+    public boolean onException(Exception e, String model, Target<GlideDrawable> target,
                      boolean isFirstResource) {
         // The failure path must schedule too, or the screen stays postponed.
         PreviewFragment.scheduleEnterTransition(fragment, savedInstanceState);
@@ -31,7 +31,7 @@ public class StringImageLoadListener implements d_2<String, b_2> {
     }
 
     @Override
-    public boolean a(b_2 resource, String model, j_2<b_2> target,
+    public boolean onResourceReady(GlideDrawable resource, String model, Target<GlideDrawable> target,
                      boolean isFromMemoryCache,
                      boolean isFirstResource) {
         PreviewFragment.scheduleEnterTransition(fragment, savedInstanceState);

@@ -2,7 +2,7 @@ package app.mvp.ranking;
 
 import android.view.View;
 
-import b.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 import com.synovia.mobilecashier.mvp.ranking.SalesLeaderboardChildFragment;
 import com.synovia.mobilecashier.mvp.ranking.SalesLeaderboardChildFragment_ViewBinding;
@@ -10,7 +10,7 @@ import com.synovia.mobilecashier.mvp.ranking.SalesLeaderboardChildFragment_ViewB
 /**
  * Clear clicks go to the same fragment onClick as confirm; the view passed tells them apart.
  */
-public class LeaderboardClearClickListener extends b_2 {
+public class LeaderboardClearClickListener extends DebouncingOnClickListener {
 
     private final SalesLeaderboardChildFragment_ViewBinding binding;
     private final SalesLeaderboardChildFragment fragment;
@@ -22,7 +22,7 @@ public class LeaderboardClearClickListener extends b_2 {
     }
 
     @Override
-    public void G(View v) {
+    public void doClick(View v) {
         fragment.onClick(v);
     }
 }

@@ -10,6 +10,8 @@ import app.model.parcel.OrderSearchQuery;
 import app.member.selectable.SelectableCardItem;
 import app.member.selectable.SelectableCouponItem;
 
+import io.reactivex.Observable;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -25,8 +27,8 @@ public class LeaderboardPresenter extends BasePresenter<LeaderboardView> {
 
     public void loadSummary(OrderSearchQuery query) {
          // Results go to LeaderboardDataCallback, which splits page one from later pages.
-         RetrofitClient.execute(d.a.l_2.b((Callable<Map>) () -> getParams(query))
-                        .b(map -> mApiService.getSalesLeaderboard(map)),
+         RetrofitClient.execute(Observable.fromCallable((Callable<Map>) () -> getParams(query))
+                        .flatMap(map -> mApiService.getSalesLeaderboard(map)),
                 new LeaderboardDataCallback(this, mContext, mStateView));
     }
 
@@ -40,7 +42,7 @@ public class LeaderboardPresenter extends BasePresenter<LeaderboardView> {
 
     public void loadLeaderboard() {
         // The lambda merges the category and brand responses into one SalesReport2 response.
-        RetrofitClient.execute(d.a.l_2.a(mApiService.getCategories(), mApiService.getBrands(), (couponResponse, cardResponse) -> {
+        RetrofitClient.execute(Observable.zip(mApiService.getCategories(), mApiService.getBrands(), (couponResponse, cardResponse) -> {
                     ApiResponse<SalesReport2> response = new ApiResponse<>();
                     SalesReport2 statistics = new SalesReport2();
                     List<SelectableCouponItem> couponItemSummaries = new ArrayList<>();

@@ -10,6 +10,7 @@ import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.facade.annotation.Interceptor;
 import com.alibaba.android.arouter.facade.callback.InterceptorCallback;
 import com.alibaba.android.arouter.facade.template.IInterceptor;
+import com.orhanobut.logger.Logger;
 
 import java.util.Arrays;
 
@@ -38,7 +39,7 @@ public final class RoutingInterceptor implements IInterceptor {
         // Logged in means a non-empty auth_cookie in preferences.
         boolean isLogin = !TextUtils.isEmpty(loginCache.getString("auth_cookie"));
 
-        c.n.a.b_2.a("needLogin: %s,isLogin: %s", String.valueOf(needLogin), String.valueOf(isLogin));
+        Logger.d("needLogin: %s,isLogin: %s", String.valueOf(needLogin), String.valueOf(isLogin));
 
         // Navigation is interrupted before logout runs.
         if (needLogin && !isLogin) {

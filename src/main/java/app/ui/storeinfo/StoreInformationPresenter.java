@@ -23,7 +23,7 @@ public class StoreInformationPresenter extends BasePresenter<StoreInformationVie
     }
 
     public void loadShopInfo(String shopId) {
-        RetrofitClient.execute(apiService.getShopInfo(shopId), new ShopInfoObserver(this, mContext, stateView));
+        RetrofitClient.execute(apiService.getUser(shopId), new ShopInfoObserver(this, mContext, stateView));
     }
 
     public void updateShopStatus(String shopId, int status) {
@@ -37,6 +37,6 @@ public class StoreInformationPresenter extends BasePresenter<StoreInformationVie
 
         params.put("shopId", shopId);
         params.put("status", status);
-        RetrofitClient.execute(apiService.updateShopStatus(params), new ShopStatusObserver(this, mContext, stateView));
+        RetrofitClient.execute(apiService.switchUserStatus(params), new ShopStatusObserver(this, mContext, stateView));
     }
 }

@@ -9,15 +9,43 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import app.prefs.PrefsHelper;
+import backend.ShopServer;
+
+import java.io.IOException;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
 
 /**
  * Starts screens as the app does, from a clean store of preferences.
  */
 public final class TestApp {
 
-    static {
-        // Nothing listens on this port yet: every request to the shop server fails at once.
-        System.setProperty("app.base_url", "http://127.0.0.1:9/");
+    public static final ShopServer server = startServer();
+
+    /**
+     * One stand-in server for the whole run; the app reads its address before its first request.
+     */
+    public static ShopServer startServer() {
+        try {
+            ShopServer server = new ShopServer(0);
+            System.setProperty("app.base_url", server.url());
+            return server;
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /**
+     * Runs the main looper until the condition holds, while the app's requests go to the server.
+     */
+    public static void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out");
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+        }
     }
 
     /**

@@ -36,18 +36,18 @@ public class EditorEmployeesPresenter extends BasePresenter<EditorEmployeesView>
 
     public void searchEmployees(String param){
         // Results reach the view through showEmployees.
-        RetrofitClient.execute(apiService.searchEmployees(param), new EmployeeListObserver(this,mContext,stateView));
+        RetrofitClient.execute(apiService.getSon(param), new EmployeeListObserver(this,mContext,stateView));
     }
 
     public void loadRoles(){
         // Cleared so keys left by an earlier request are not sent with the shop list query.
         requestParams.clear();
-        RetrofitClient.execute(apiService.getShopList(requestParams), new RoleListObserver(this,mContext));
+        RetrofitClient.execute(apiService.getUsers(requestParams), new RoleListObserver(this,mContext));
     }
 
     public void loadEmployees(int shopId){
         requestParams.put("shopId",shopId);
-        RetrofitClient.execute(apiService.getRoleList(requestParams), new ShopListObserver(this,mContext,stateView));
+        RetrofitClient.execute(apiService.getRoles(requestParams), new ShopListObserver(this,mContext,stateView));
     }
 
     /**
@@ -71,7 +71,7 @@ public class EditorEmployeesPresenter extends BasePresenter<EditorEmployeesView>
         if (!account.getToken().isEmpty()){
             requestParams.put("remark", account.getToken());
         }
-        RetrofitClient.execute(apiService.updateEmployee(requestParams), new SaveEmployeeObserver(this,mContext));
+        RetrofitClient.execute(apiService.updateSon(requestParams), new SaveEmployeeObserver(this,mContext));
     }
 
     @Override

@@ -23,7 +23,7 @@ public class HourlyReportPresenter extends BasePresenter<HourlyReportView> {
         if (endTime != null) {
             params.put("endTime", endTime / 1000);
         }
-        RetrofitClient.execute(apiService.getHourlyReport(params), new HourlyReportObserver(this, mContext,
+        RetrofitClient.execute(apiService.getSaleReport(params), new HourlyReportObserver(this, mContext,
                 stateView));
 
     }

@@ -23,7 +23,7 @@ public class ProfitReportPresenter extends BasePresenter<ProfitReportView> {
         if (endTime != null) {
             params.put("endTime", endTime / 1000);
         }
-        RetrofitClient.execute(apiService.getProfitReport(params), new ProfitReportObserver(this, mContext,
+        RetrofitClient.execute(apiService.getItemReport(params), new ProfitReportObserver(this, mContext,
                 stateView));
     }
 }

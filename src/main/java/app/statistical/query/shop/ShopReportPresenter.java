@@ -23,7 +23,7 @@ public class ShopReportPresenter extends BasePresenter<ShopReportView> {
         if (endTime != null) {
             params.put("endTime", endTime / 1000);
         }
-        RetrofitClient.execute(apiService.getShopReport(params), new ShopReportObserver(this, mContext,
+        RetrofitClient.execute(apiService.getMemberReport(params), new ShopReportObserver(this, mContext,
                 stateView));
     }
 }

@@ -46,14 +46,14 @@ public class HomePresenter extends BasePresenter<HomeView> {
     params.clear();
 
     shopList = new ArrayList<>();
-    RetrofitClient.execute(apiService.getShopList(params),
+    RetrofitClient.execute(apiService.getUsers(params),
         new ShopListCallback(this, mContext));
   }
 
   public void loadShopInfo(String shopId) {
     Map<String, Object> map = new HashMap<>();
     map.put("shopId", shopId);
-    RetrofitClient.execute(apiService.getSalesSummary(map),
+    RetrofitClient.execute(apiService.getHomeSale(map),
         new ShopInfoCallback(this, mContext));
   }
 
@@ -61,7 +61,7 @@ public class HomePresenter extends BasePresenter<HomeView> {
     params.clear();
     params.put("pageNo", "1");
 
-    RetrofitClient.execute(apiService.getMessagePage(params),
+    RetrofitClient.execute(apiService.getPlatformNotices(params),
         new BannerCallback(this, mContext));
   }
 

@@ -20,7 +20,7 @@ public class CategoriesCallback extends StateViewObserver<List<StockPage>> {
   }
 
   @Override
-  public void onSuccess(List<StockPage> pages) {
+  public void handleData(List<StockPage> pages) {
     presenter.getView().showCategoryList(pages);
     // With no categories, no category id is set and no items load; otherwise the first category is
     // preselected.

@@ -21,7 +21,7 @@ public class ItemDeleteCallback extends StateViewObserver<OrderSummary> {
    * removal.
    */
   @Override
-  public void onSuccess(OrderSummary data) {
+  public void handleData(OrderSummary data) {
 
 
     presenter.showOrderDetail(data);

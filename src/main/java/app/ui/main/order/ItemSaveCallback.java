@@ -21,7 +21,7 @@ public class ItemSaveCallback extends StateViewObserver<OrderSummary> {
    * same order id.
    */
   @Override
-  public void onSuccess(OrderSummary data) {
+  public void handleData(OrderSummary data) {
     //保存返回的票据ID
     OrderPresenter.storeCurrentId(presenter, data.getOrderId() + "");
     //票据详细列表

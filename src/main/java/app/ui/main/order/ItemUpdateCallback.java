@@ -20,7 +20,7 @@ public class ItemUpdateCallback extends StateViewObserver<OrderSummary> {
    * Unlike a save, an update leaves currentId unchanged; the summary is redrawn from the response.
    */
   @Override
-  public void onSuccess(OrderSummary data) {
+  public void handleData(OrderSummary data) {
 
     presenter.showOrderDetail(data);
     presenter.getView().setRefreshing(false);

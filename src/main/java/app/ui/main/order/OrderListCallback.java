@@ -15,7 +15,7 @@ public class OrderListCallback extends StateViewObserver<StockPage> {
   }
 
   @Override
-  public void onSuccess(StockPage data) {
+  public void handleData(StockPage data) {
 
     // pageNo must already be an Integer in params. Page 1 replaces the shown category and picks
     // the empty or data view; later pages append.

@@ -44,7 +44,7 @@ public class OrderPresenter extends BasePresenter<OrderView> {
 
         params.put("shopId", shopId);
         params.put("categoryId", getView().getCategoryId());
-        RetrofitClient.execute(apiService.getCategoryItems(params),
+        RetrofitClient.execute(apiService.getItemList(params),
                 new OrderListCallback(this, mContext));
 
     }
@@ -104,7 +104,7 @@ public class OrderPresenter extends BasePresenter<OrderView> {
         // The id is only overwritten when an order exists; otherwise the item keeps its own id.
         if (currentId != null) item.setId(currentId);
         item.setShopId(shopId);
-        RetrofitClient.execute(apiService.addOrderItem(item),
+        RetrofitClient.execute(apiService.addPlace(item),
                 new ItemSaveCallback(this, mContext));
     }
 
@@ -117,7 +117,7 @@ public class OrderPresenter extends BasePresenter<OrderView> {
 
         item.setShopId(shopId);
 
-        RetrofitClient.execute(apiService.deleteOrderItem(item),
+        RetrofitClient.execute(apiService.removePlace(item),
                 new ItemDeleteCallback(this, mContext));
     }
 
@@ -128,7 +128,7 @@ public class OrderPresenter extends BasePresenter<OrderView> {
     public void updateOrderItem(SaleItem item) {
         if (currentId != null) item.setId(currentId);
         item.setShopId(shopId);
-        RetrofitClient.execute(apiService.updateOrderItem(item),
+        RetrofitClient.execute(apiService.updatePlace(item),
                 new ItemUpdateCallback(this, mContext));
 
     }

@@ -2,7 +2,6 @@ package com.synovia.mobilecashier.base;
 
 import android.os.Bundle;
 import android.support.annotation.LayoutRes;
-import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.support.v4.app.Fragment;
 import android.support.v7.app.AppCompatActivity;
@@ -119,10 +118,10 @@ public abstract class BaseActivity<V extends MvpView, P extends BasePresenter<V>
         if (smartRefresh != null) {
             smartRefresh.setOnRefreshLoadMoreListener(new BaseActivityRefreshListener(this));
         }
+        unbinder = ButterKnife.bind(this);
         if (this instanceof MvpView) {
             presenter.attachView((V) this);
         }
-        unbinder = ButterKnife.bind(this);
         fragment = getSupportFragmentManager().findFragmentById(R.id.fl_container);
         if (fragment == null && findViewById(R.id.fl_container) != null) {
             fragment = createFragment();

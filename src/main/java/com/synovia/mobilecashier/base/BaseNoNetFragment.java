@@ -15,8 +15,8 @@ import app.util.CodeData;
 import app.util.RxBus;
 import app.util.ToastUtils;
 
-import d.a.c.a_2;
-import d.a.c.b_2;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Variant with no presenter, state view or refresh handling.
@@ -39,7 +39,7 @@ public abstract class BaseNoNetFragment extends Fragment {
     /**
      * 订阅管理者
      */
-    public a_2 subscriptions;
+    public CompositeDisposable subscriptions;
     /**
      * 提示工具
      */
@@ -67,7 +67,7 @@ public abstract class BaseNoNetFragment extends Fragment {
         progressDialog = new ToastUtils(getActivity());
         initViews();
         if (isEventBusEnabled()) {
-            b_2 subscribe = RxBus.getDefault().subscribe(CodeData.class, new BaseNoNetFragmentErrorConsumer(this));
+            Disposable subscribe = RxBus.getDefault().subscribe(CodeData.class, new BaseNoNetFragmentErrorConsumer(this));
             addSubscription(subscribe);
         }
         return view;
@@ -133,10 +133,10 @@ public abstract class BaseNoNetFragment extends Fragment {
         RxBus.getDefault().dispose(subscriptions);
     }
 
-    public void addSubscription(b_2 subscription) {
+    public void addSubscription(Disposable subscription) {
         if (subscriptions == null) {
-            subscriptions = new a_2();
+            subscriptions = new CompositeDisposable();
         }
-        subscriptions.b(subscription);
+        subscriptions.add(subscription);
     }
 }

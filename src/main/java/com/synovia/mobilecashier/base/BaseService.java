@@ -7,8 +7,8 @@ import android.os.IBinder;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 
-import d.a.c.a_2;
-import d.a.c.b_2;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Base abstract class for {@link Service}
@@ -19,7 +19,7 @@ public abstract class BaseService extends Service {
     /**
      * 订阅管理者
      */
-    public a_2 subscriptions;
+    public CompositeDisposable subscriptions;
 
     /**
      * 服务是否处于运行状态
@@ -31,11 +31,11 @@ public abstract class BaseService extends Service {
      */
     public int mStartId;
 
-    public void addSubscription(@NonNull b_2 subscription) {
+    public void addSubscription(@NonNull Disposable subscription) {
         if (subscriptions == null) {
-            subscriptions = new a_2();
+            subscriptions = new CompositeDisposable();
         }
-        subscriptions.b(subscription);
+        subscriptions.add(subscription);
     }
 
     /**
@@ -49,7 +49,7 @@ public abstract class BaseService extends Service {
     public void onDestroy() {
         // Cleared and nulled so a later addSubscription builds a fresh container.
         if (subscriptions != null) {
-            subscriptions.nb();
+            subscriptions.dispose();
             subscriptions = null;
         }
         super.onDestroy();

@@ -54,7 +54,7 @@ public class RecordPresenter extends BasePresenter<RecordView> {
         params.put("shopId", getView().getShopId());
         params.put("guiderId", getView().getGuiderId());
         // Unlike loadRecords, this adds customerName and queries the follow-up page endpoint.
-        RetrofitClient.execute(apiService.getFollowPage(params),
+        RetrofitClient.execute(apiService.getFollowListSimple(params),
                 new RecordSearchCallback(this, mContext, pageNo));
     }
 
@@ -65,7 +65,7 @@ public class RecordPresenter extends BasePresenter<RecordView> {
         params.put("endTime", getView().getEndTime());
         params.put("guiderId", getView().getGuiderId());
         params.put("shopId", getView().getShopId());
-        RetrofitClient.execute(apiService.getOrderPage(params),
+        RetrofitClient.execute(apiService.getGuiderOrders(params),
                 new RecordListCallback(this, mContext, pageNo));
     }
 }

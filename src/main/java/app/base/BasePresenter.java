@@ -8,7 +8,10 @@ import app.api.ApiService;
 
 import com.synovia.mobilecashier.widget.StateView;
 
+import com.google.gson.Gson;
+
 import java.util.HashMap;
+import java.util.Map;
 
 /**
  * Base of the presenters. Attaching a view hands it the context, the state view and the API, then
@@ -28,6 +31,14 @@ public class BasePresenter<V extends MvpView> {
 
     public HashMap<String, Object> params = new HashMap<>();
     public HashMap<String, Object> requestParams = new HashMap<>();
+
+    /**
+     * The request's fields as query parameters, by their serialized names.
+     */
+    public Map<String, String> toParamMap(Object request) {
+        Gson gson = new Gson();
+        return gson.fromJson(gson.toJson(request), new StringMapTypeToken(this).getType());
+    }
 
     public void attachView(V view) {
         mView = view;

@@ -17,9 +17,9 @@ public final class ShopListPresenter extends BasePresenter<ShopListView> {
      */
     public void loadShopList() {
         // The shop id is read again on every load and defaults to "" when none is stored. put
-        // replaces the previous shopId in the shared mParams and keeps other keys.
-        mParams.put("shopId", PreferenceUtils.getString("CURRENT_SHOP_ID", ""));
-        RetrofitClient.execute(mApiService.getSonList(mParams), new ShopListCallback(this, mContext, mStateView));
+        // replaces the previous shopId in the shared params and keeps other keys.
+        params.put("shopId", PreferenceUtils.getString("CURRENT_SHOP_ID", ""));
+        RetrofitClient.execute(mApiService.getSonList(params), new ShopListCallback(this, mContext, mStateView));
     }
 
 }

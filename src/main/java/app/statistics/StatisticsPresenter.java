@@ -28,21 +28,21 @@ public final class StatisticsPresenter extends BasePresenter<StatisticsView> {
             case 0:
                 // queryMap is wrapped in a Callable, so the map is built only when that Callable
                 // is invoked.
-                RetrofitClient.execute(io.reactivex.Observable.fromCallable((Callable<Map>) () -> queryMap(parcel))
+                RetrofitClient.execute(io.reactivex.Observable.fromCallable((Callable<Map>) () -> toParamMap(parcel))
                         .flatMap(map -> apiService.getRemindList(map)), new TotalCallback(this, mContext, stateView));
                 break;
             case 2:
                 // Only the member query sets operatorType, to 0.
                 parcel.setOperatorType(0);
-                RetrofitClient.execute(io.reactivex.Observable.fromCallable((Callable<Map>) () -> queryMap(parcel))
+                RetrofitClient.execute(io.reactivex.Observable.fromCallable((Callable<Map>) () -> toParamMap(parcel))
                         .flatMap(map -> apiService.getRechargeRecords(map)), new MemberCallback(this, mContext, stateView));
                 break;
             case 1:
-                RetrofitClient.execute(io.reactivex.Observable.fromCallable((Callable<Map>) () -> queryMap(parcel))
+                RetrofitClient.execute(io.reactivex.Observable.fromCallable((Callable<Map>) () -> toParamMap(parcel))
                         .flatMap(map -> apiService.getFollowList(map)), new ChannelCallback(this, mContext, stateView));
                 break;
             case 3:
-                RetrofitClient.execute(io.reactivex.Observable.fromCallable((Callable<Map>) () -> queryMap(parcel))
+                RetrofitClient.execute(io.reactivex.Observable.fromCallable((Callable<Map>) () -> toParamMap(parcel))
                         .flatMap(map -> apiService.getCustomerOrders(map)), new RefundCallback(this, mContext, stateView));
                 break;
             default:

@@ -8,7 +8,6 @@
 package com.bigkoo.pickerview.view;
 
 import android.app.AlertDialog;
-import android.app.Dialog;
 import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
 import android.util.TypedValue;
@@ -67,7 +66,21 @@ public class OptionsPickerView<T> extends BasePickerView {
         for (int i = level; i < selected.length; i++) {
             selected[i] = 0;
         }
-        showDialog(levelDialog(level, optionsOf(level)));
+        final AlertDialog levelDialog = levelDialog(level, optionsOf(level));
+        showDialog(levelDialog);
+        // The list and the buttons exist once the dialog is shown.
+        ListView list = levelDialog.getListView();
+        list.setDivider(new ColorDrawable(dividerColor));
+        list.setDividerHeight(1);
+        final View submit = levelDialog.getButton(AlertDialog.BUTTON_POSITIVE);
+        submit.setOnClickListener(v -> {
+            levelDialog.dismiss();
+            if (level < 2 && !optionsOf(level + 1).isEmpty()) {
+                showLevel(level + 1);
+            } else if (listener != null) {
+                listener.onOptionsSelect(selected[0], selected[1], selected[2], submit);
+            }
+        });
     }
 
     /**
@@ -88,7 +101,7 @@ public class OptionsPickerView<T> extends BasePickerView {
         return options == null ? Collections.<T>emptyList() : options;
     }
 
-    private Dialog levelDialog(final int level, List<T> options) {
+    private AlertDialog levelDialog(final int level, List<T> options) {
         List<String> texts = new ArrayList<>();
         for (T option : options) {
             texts.add(option instanceof IPickerViewData ? ((IPickerViewData) option).getPickerViewText()
@@ -104,26 +117,11 @@ public class OptionsPickerView<T> extends BasePickerView {
                 return view;
             }
         };
-        final AlertDialog levelDialog = new AlertDialog.Builder(context)
+        return new AlertDialog.Builder(context)
                 .setTitle(title)
                 .setSingleChoiceItems(adapter, texts.isEmpty() ? -1 : 0, (d, which) -> selected[level] = which)
                 .setPositiveButton(submitText, null)
                 .setNegativeButton(cancelText, (d, which) -> d.dismiss())
                 .create();
-        levelDialog.setOnShowListener(d -> {
-            ListView list = levelDialog.getListView();
-            list.setDivider(new ColorDrawable(dividerColor));
-            list.setDividerHeight(1);
-            View submit = levelDialog.getButton(AlertDialog.BUTTON_POSITIVE);
-            submit.setOnClickListener(v -> {
-                levelDialog.dismiss();
-                if (level < 2 && !optionsOf(level + 1).isEmpty()) {
-                    showLevel(level + 1);
-                } else if (listener != null) {
-                    listener.onOptionsSelect(selected[0], selected[1], selected[2], submit);
-                }
-            });
-        });
-        return levelDialog;
     }
 }

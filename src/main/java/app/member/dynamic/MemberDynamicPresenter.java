@@ -39,7 +39,7 @@ public final class MemberDynamicPresenter extends BasePresenter<MemberDynamicVie
 
 		RetrofitClient.execute(
 				io.reactivex.Observable.fromCallable((Callable<Map>) () ->
-						toMap(pageParams))
+						toParamMap(pageParams))
 						.flatMap(map -> {
 							return apiService.getMemberEvents(memberId, map);
 						})

@@ -4,11 +4,11 @@ import android.content.Context;
 import android.util.Log;
 
 import app.mvp.observer.StateViewObserver;
-import app.model.OrderPage;
+import app.shop.model.OrderPage3;
 
 import com.synovia.mobilecashier.widget.StateView;
 
-public class LeaderboardDataCallback extends StateViewObserver<OrderPage> {
+public class LeaderboardDataCallback extends StateViewObserver<OrderPage3> {
 
     private final LeaderboardPresenter presenter;
 
@@ -19,7 +19,7 @@ public class LeaderboardDataCallback extends StateViewObserver<OrderPage> {
     }
 
     @Override
-    public void handleData(OrderPage orderPage) {
+    public void handleData(OrderPage3 orderPage) {
         try {
             // Page one goes to showResult; any other page number is routed to showError.
             if (orderPage.getPageNo() == 1) {

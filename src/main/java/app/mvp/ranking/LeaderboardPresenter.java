@@ -27,8 +27,8 @@ public class LeaderboardPresenter extends BasePresenter<LeaderboardView> {
 
     public void loadSummary(OrderSearchQuery query) {
          // Results go to LeaderboardDataCallback, which splits page one from later pages.
-         RetrofitClient.execute(Observable.fromCallable((Callable<Map>) () -> getParams(query))
-                        .flatMap(map -> mApiService.getSalesLeaderboard(map)),
+         RetrofitClient.execute(Observable.fromCallable((Callable<Map>) () -> toParamMap(query))
+                        .flatMap(map -> mApiService.getTopItems(map)),
                 new LeaderboardDataCallback(this, mContext, mStateView));
     }
 
@@ -42,7 +42,7 @@ public class LeaderboardPresenter extends BasePresenter<LeaderboardView> {
 
     public void loadLeaderboard() {
         // The lambda merges the category and brand responses into one SalesReport2 response.
-        RetrofitClient.execute(Observable.zip(mApiService.getCategories(), mApiService.getBrands(), (couponResponse, cardResponse) -> {
+        RetrofitClient.execute(Observable.zip(mApiService.getParentCategories(), mApiService.getBrandParentShopIds(), (couponResponse, cardResponse) -> {
                     ApiResponse<SalesReport2> response = new ApiResponse<>();
                     SalesReport2 statistics = new SalesReport2();
                     List<SelectableCouponItem> couponItemSummaries = new ArrayList<>();

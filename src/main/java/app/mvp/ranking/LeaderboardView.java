@@ -1,7 +1,7 @@
 package app.mvp.ranking;
 
 import app.base.MvpView;
-import app.model.OrderPage;
+import app.shop.model.OrderPage3;
 import app.shop.model.SalesReport2;
 
 /**
@@ -11,7 +11,7 @@ public interface LeaderboardView extends MvpView {
 
     void showSummary(SalesReport2 salesReport);
 
-    void showResult(OrderPage page);
+    void showResult(OrderPage3 page);
 
-    void showError(OrderPage page);
+    void showError(OrderPage3 page);
 }

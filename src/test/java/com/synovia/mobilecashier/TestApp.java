@@ -3,15 +3,20 @@ package com.synovia.mobilecashier;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.ActivityManager;
+import android.content.Context;
 import android.os.Looper;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import app.prefs.PrefsHelper;
+import app.util.PreferenceUtils;
+import com.synovia.mobilecashier.mvp.login.LoginActivity;
 import backend.ShopServer;
 
 import java.io.IOException;
+import java.util.Collections;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
@@ -49,14 +54,31 @@ public final class TestApp {
     }
 
     /**
-     * The preferences live in a process-wide singleton that outlasts each test's application.
+     * The preferences live in process-wide singletons that outlasts each test's application.
      */
     public static void reset() {
         PrefsHelper.getInstance(RuntimeEnvironment.getApplication()).editor.clear().commit();
+        PreferenceUtils.preferences.edit().clear().commit();
+    }
+
+    /**
+     * Signs in on the login screen as a user would, and waits until the session is stored.
+     */
+    public static LoginActivity login(String account, String password) {
+        LoginActivity activity = start(LoginActivity.class);
+        activity.mEtAccount.setText(account);
+        activity.mEtPassword.setText(password);
+        activity.mTvDeterminePressed.performClick();
+        waitFor(() -> !PreferenceUtils.getString("LOGIN_DATA", "").isEmpty());
+        return activity;
     }
 
     public static <A extends Activity> A start(Class<A> activityClass) {
         A activity = Robolectric.buildActivity(activityClass).setup().get();
+        // Robolectric keeps no task list: the started screen is reported as the top one.
+        ActivityManager.RunningTaskInfo task = new ActivityManager.RunningTaskInfo();
+        task.topActivity = activity.getComponentName();
+        shadowOf((ActivityManager) activity.getSystemService(Context.ACTIVITY_SERVICE)).setTasks(Collections.singletonList(task));
         shadowOf(Looper.getMainLooper()).idle();
         return activity;
     }

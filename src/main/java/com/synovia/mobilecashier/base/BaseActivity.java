@@ -9,6 +9,8 @@ import android.support.v7.widget.Toolbar;
 import android.view.MenuItem;
 import android.view.View;
 
+import java.util.List;
+
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
@@ -21,6 +23,7 @@ import app.mvp.view.MvpViewDelegate;
 import app.ui.PanelController;
 import app.util.CodeData;
 import app.util.RxBus;
+import app.util.ToastUtils;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -35,7 +38,7 @@ import io.reactivex.disposables.CompositeDisposable;
  * swipe-back.
  */
 public abstract class BaseActivity<V extends MvpView, P extends BasePresenter<V>> extends AppCompatActivity
-        implements PanelController.SwipeBackListener {
+        implements MvpView, PanelController.SwipeBackListener {
 
     @Nullable
     public Toolbar mToolbar;
@@ -50,6 +53,8 @@ public abstract class BaseActivity<V extends MvpView, P extends BasePresenter<V>
     public PanelController swipeBackLayout;
 
     public CompositeDisposable subscriptions;
+
+    public ToastUtils loadingDialog;
 
     public MvpViewDelegate<V, P> presenter = new MvpViewDelegate<>(ReflectPresenterFactory.fromAnnotation(getClass()));
 
@@ -106,6 +111,7 @@ public abstract class BaseActivity<V extends MvpView, P extends BasePresenter<V>
         super.onCreate(savedInstanceState);
         ARouter.getInstance().inject(this);
         setContentView(getLayoutId());
+        loadingDialog = new ToastUtils(this);
         swipeBackLayout = new PanelController(this, this);
         swipeBackLayout.setSwipeBackEnable(isSwipeBackEnabled());
         mToolbar = findViewById(R.id.toolbar);
@@ -119,9 +125,7 @@ public abstract class BaseActivity<V extends MvpView, P extends BasePresenter<V>
             smartRefresh.setOnRefreshLoadMoreListener(new BaseActivityRefreshListener(this));
         }
         unbinder = ButterKnife.bind(this);
-        if (this instanceof MvpView) {
-            presenter.attachView((V) this);
-        }
+        presenter.attachView((V) this);
         fragment = getSupportFragmentManager().findFragmentById(R.id.fl_container);
         if (fragment == null && findViewById(R.id.fl_container) != null) {
             fragment = createFragment();
@@ -154,6 +158,43 @@ public abstract class BaseActivity<V extends MvpView, P extends BasePresenter<V>
         if (subscriptions != null) {
             subscriptions.dispose();
         }
+    }
+
+    @Override
+    public void showLoading() {
+    }
+
+    @Override
+    public void showProgress(int index) {
+    }
+
+    @Override
+    public void hideLoading() {
+    }
+
+    @Override
+    public void showNetError() {
+    }
+
+    @Override
+    public void showList(List data) {
+    }
+
+    @Override
+    public void appendList(List data) {
+    }
+
+    @Override
+    public void showEmpty() {
+    }
+
+    @Override
+    public void setRefreshing(boolean pullToRefresh) {
+    }
+
+    @Override
+    public void showMessage(String msg) {
+        loadingDialog.showWarning(msg);
     }
 
     @Override

@@ -46,6 +46,7 @@ public class ShopServer {
         try (InputStream in = ShopServer.class.getResourceAsStream("shop.json")) {
             store = new JsonParser().parse(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
         }
+        dated(store, System.currentTimeMillis() / 1000);
         AccountRoutes.register(this);
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext("/", this::handle);
@@ -245,6 +246,38 @@ public class ShopServer {
         public void setCookie(String name, String value) {
             exchange.getResponseHeaders().add("Set-Cookie", name + "=" + value + "; Path=/");
         }
+    }
+
+    /**
+     * Seed records give their dates as "<field>_daysAgo": they become "<field>" in epoch seconds,
+     * that many days before the server started, so the seed always has recent sales.
+     */
+    public static void dated(JsonElement element, long now) {
+        if (element.isJsonArray()) {
+            for (JsonElement item : element.getAsJsonArray()) {
+                dated(item, now);
+            }
+        } else if (element.isJsonObject()) {
+            JsonObject object = element.getAsJsonObject();
+            for (String key : new ArrayList<>(object.keySet())) {
+                if (key.endsWith("_daysAgo")) {
+                    long days = object.remove(key).getAsLong();
+                    object.addProperty(key.substring(0, key.length() - "_daysAgo".length()), now - days * 86400);
+                } else {
+                    dated(object.get(key), now);
+                }
+            }
+        }
+    }
+
+    /**
+     * The next free id of a collection, from the store's counters.
+     */
+    public int nextId(String collection) {
+        JsonObject ids = store.getAsJsonObject("nextIds");
+        int id = ids.get(collection).getAsInt();
+        ids.addProperty(collection, id + 1);
+        return id;
     }
 
     public String newSession(JsonObject account) {

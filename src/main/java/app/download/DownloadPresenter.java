@@ -129,8 +129,8 @@ public final class DownloadPresenter extends BasePresenter<DownloadView> {
     }
 
     @Override
-    public void onAttach() {
-        super.onAttach();
+    public void onCreate() {
+        super.onCreate();
         RxBus.getInstance()
                 .toObservable(NetworkProgressEvent.class)
                 .filter((Predicate<NetworkProgressEvent>) event -> downloadState == 4)

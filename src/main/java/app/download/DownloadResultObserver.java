@@ -21,7 +21,6 @@ public class DownloadResultObserver extends StateViewObserver<ApkDownloadEvent> 
 
     @Override
     public void handleData(ApkDownloadEvent data) {
-        super.onNext(data);
         if (data.isSuccess()) {
             presenter.apkFile = new File(data.getApkFile());
             presenter.downloadState = 6;

@@ -1,6 +1,6 @@
 package app.download;
 
-import app.mobile.main.base.MvpView;
+import app.base.MvpView;
 
 /**
  * 版本升级下载操作

@@ -32,9 +32,9 @@ public class ApkDownloadObserver implements SingleObserver<File> {
     @Override
     public void onSubscribe(Disposable d) {
         // The handle is registered with the service before the downloading flag is set.
-        service.addDisposable(d);
+        service.addSubscription(d);
         DownloadApkService.setDownloading(service, true);
-        DownloadApkService.updateNotification(service, DownloadApkService.NOTIFY_STARTED, 0, 0, null);
+        DownloadApkService.showNotification(service, DownloadApkService.PREPARE_DOWNLOAD_TEXT, 0, 0, null);
     }
 
     @Override
@@ -43,7 +43,7 @@ public class ApkDownloadObserver implements SingleObserver<File> {
         // false is posted, then the service stops.
         e.printStackTrace();
         DownloadApkService.setDownloading(service, false);
-        DownloadApkService.updateNotification(service, DownloadApkService.NOTIFY_FAILED, 0, 0, null);
+        DownloadApkService.showNotification(service, DownloadApkService.DOWNLOAD_ERROR_TEXT, 0, 0, null);
 
         ApkDownloadEvent downloadEvent = new ApkDownloadEvent(false);
         RxBus.getInstance().post(downloadEvent);
@@ -58,7 +58,7 @@ public class ApkDownloadObserver implements SingleObserver<File> {
         // its extras with those of this install intent.
         Intent intent = AppHelper.installApk(file, service.getApplicationContext(), false);
         PendingIntent pendingIntent = PendingIntent.getActivity(service.getApplicationContext(), 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
-        DownloadApkService.updateNotification(service, DownloadApkService.NOTIFY_COMPLETED, 0, 0, pendingIntent);
+        DownloadApkService.showNotification(service, DownloadApkService.DOWNLOAD_COMPLETE_TEXT, 0, 0, pendingIntent);
 
         ApkDownloadEvent downloadEvent = new ApkDownloadEvent(true);
         // Listeners receive the absolute path along with the success flag.

@@ -9,8 +9,8 @@ import java.io.File;
 import retrofit2.Response;
 
 /**
- * Hands the response body to DownloadApkService.writeToFile, then returns the same target file so
- * the next stage receives the saved path rather than the body.
+ * Hands the response body to DownloadApkService.writeBodyToFile, then returns the same target file
+ * so the next stage receives the saved path rather than the body.
  */
 public final class ApkFileSaver implements Function<Response, File> {
 
@@ -21,8 +21,8 @@ public final class ApkFileSaver implements Function<Response, File> {
     }
 
     @Override
-    public File apply(Response responseBody) {
-        DownloadApkService.writeToFile(file, responseBody);
+    public File apply(Response responseBody) throws Exception {
+        DownloadApkService.writeBodyToFile(file, responseBody);
         return file;
     }
 }

@@ -8,6 +8,7 @@ import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 import android.view.MenuItem;
 import android.view.View;
+import android.view.WindowManager;
 
 import java.util.List;
 
@@ -87,6 +88,20 @@ public abstract class BaseActivity<V extends MvpView, P extends BasePresenter<V>
         return false;
     }
 
+    /**
+     * False hides the status bar over the page.
+     */
+    public boolean isStatusBarEnabled() {
+        return true;
+    }
+
+    /**
+     * False hides the navigation bar over the page.
+     */
+    public boolean isNavigationEnabled() {
+        return true;
+    }
+
     public void setToolbarTitle(CharSequence title) {
         setTitle(title);
     }
@@ -110,6 +125,12 @@ public abstract class BaseActivity<V extends MvpView, P extends BasePresenter<V>
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ARouter.getInstance().inject(this);
+        if (!isStatusBarEnabled()) {
+            getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        }
+        if (!isNavigationEnabled()) {
+            getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
+        }
         setContentView(getLayoutId());
         loadingDialog = new ToastUtils(this);
         swipeBackLayout = new PanelController(this, this);

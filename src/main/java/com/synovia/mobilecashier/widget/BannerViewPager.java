@@ -20,11 +20,12 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
-import app.common.main.Styleable;
 import app.widget.internal.BannerHandler;
 import app.widget.internal.BannerPageListener;
 import app.widget.internal.BannerSavedStateCreator;
 import app.common.util.ScreenUtils;
+
+import com.synovia.mobilecashier.R;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -91,10 +92,10 @@ public final class BannerViewPager extends ViewPager {
         // Init attrs.
         TypedArray t = null;
         try {
-            // The indexes refer to entries in Styleable.BannerViewPager. Current field values
+            // The indexes refer to entries in R.styleable.BannerViewPager. Current field values
             // serve as defaults for missing attributes. If an exception is thrown partway, the
             // remaining attributes keep their defaults.
-            t = context.obtainStyledAttributes(attrs, Styleable.BannerViewPager);
+            t = context.obtainStyledAttributes(attrs, R.styleable.BannerViewPager);
 
             // These run before any adapter exists, so the setters only store values and do not
             // invalidate.
@@ -502,6 +503,45 @@ public final class BannerViewPager extends ViewPager {
 
     private static int toAdapterPositionOf(LoopPagerAdapter loopPagerAdapter, int item) {
         return loopPagerAdapter.toAdapterPosition(item);
+    }
+
+    public static void invalidateIndicatorFor(BannerViewPager banner, int position) {
+        banner.invalidateIndicator(position);
+    }
+
+    public static boolean isAutoPlaying(BannerViewPager banner) {
+        return banner.autoPlaying;
+    }
+
+    public static LoopPagerAdapter getLoopAdapter(BannerViewPager banner) {
+        return banner.loopAdapter;
+    }
+
+    public static Handler getHandler(BannerViewPager banner) {
+        return banner.handler;
+    }
+
+    public static int getDelayMillisValue(BannerViewPager banner) {
+        return banner.delayMillis;
+    }
+
+    /**
+     * The pager position, counting the looping copies.
+     */
+    public static int getRealCurrentItem(BannerViewPager banner) {
+        return banner.getPagerPosition();
+    }
+
+    public static void setRawCurrentItem(BannerViewPager banner, int position) {
+        banner.setPagerPosition(position);
+    }
+
+    public final int getPagerPosition() {
+        return super.getCurrentItem();
+    }
+
+    public final void setPagerPosition(int position) {
+        super.setCurrentItem(position);
     }
 
     @Override

@@ -15,7 +15,7 @@ import app.api.ApiFactory;
 import app.download2.ApkDownloadObserver;
 import app.download2.ApkFileSaver;
 import app.util.ToastUtils;
-import com.app.common.ResUtils;
+import app.common.util.ScreenUtils;
 import app.common.util.SystemUtils;
 import app.network.NetworkProgressEvent;
 import app.network.RxBus;
@@ -40,18 +40,18 @@ import retrofit2.Response;
 public class DownloadApkService extends BaseService {
 
     /**
-     * These strings resolve when the class loads, so ResUtils must be ready before the service
+     * These strings resolve when the class loads, so ScreenUtils must be ready before the service
      * class is first touched.
      */
-    public static final String APP_NAME_TEXT = ResUtils.getString(R.string.app_name);
-    public static final String DOWNLOAD_ING_TEXT = ResUtils.getString(R.string.download_ing);
-    public static final String DOWNLOAD_COMPLETE_TEXT = ResUtils.getString(R.string.download_complete);
-    public static final String DOWNLOAD_ERROR_TEXT = ResUtils.getString(R.string.download_error);
+    public static final String APP_NAME_TEXT = ScreenUtils.getString(R.string.app_name);
+    public static final String DOWNLOAD_ING_TEXT = ScreenUtils.getString(R.string.download_ing);
+    public static final String DOWNLOAD_COMPLETE_TEXT = ScreenUtils.getString(R.string.download_complete);
+    public static final String DOWNLOAD_ERROR_TEXT = ScreenUtils.getString(R.string.download_error);
 
     public String downloadUrl;
     public boolean downloading;
     public NotificationManager mNotificationManager;
-    public static final String PREPARE_DOWNLOAD_TEXT = ResUtils.getString(R.string.prepare_download);
+    public static final String PREPARE_DOWNLOAD_TEXT = ScreenUtils.getString(R.string.prepare_download);
 
     public NotificationCompat.Builder notificationBuilder;
     public NotificationChannel notificationChannel;

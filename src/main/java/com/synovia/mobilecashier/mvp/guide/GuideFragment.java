@@ -26,7 +26,7 @@ public class GuideFragment extends BaseFragment<ServiceView, ServicePresenter> i
     public GuideAdapter adapter;
 
     @Override
-    public int getLayoutId() {
+    public int getLayoutId2() {
         return R.layout.fragment_guide;
     }
 

@@ -53,7 +53,7 @@ public class VersionUpdateActivity extends BaseActivity {
     }
 
     @Override
-    public boolean isToolbarEnabled() {
+    public boolean isToolbarVisible() {
         return false;
     }
 

@@ -215,7 +215,7 @@ public final class VersionUpdateFragment extends BaseFragment<DownloadView, Down
             confirmDialog.setMessage(R.string.install_permission_message);
             confirmDialog.setPositiveListener((dialog, which) -> InstallPermissionHelper.requestInstallPermission(this));
         }
-        confirmDialog.show(getChildFragmentManager(), confirmDialog.getDialogTag());
+        confirmDialog.show(getChildFragmentManager(), confirmDialog.getTagName());
     }
 
     @TargetApi(Build.VERSION_CODES.O)
@@ -228,7 +228,7 @@ public final class VersionUpdateFragment extends BaseFragment<DownloadView, Down
 
             confirmDialog.setTitle(R.string.request_permission);
             confirmDialog.setMessage(R.string.install_permission_message);
-            confirmDialog.setPositiveButton2(mGoSet, (dialog, which) -> {
+            confirmDialog.setPositiveButton(mGoSet, (dialog, which) -> {
                 // Opens the unknown-sources settings page for this package only.
                 Uri packageUri = Uri.parse("package:" + getContext().getPackageName());
                 Intent intentPermission = new Intent(Settings
@@ -237,7 +237,7 @@ public final class VersionUpdateFragment extends BaseFragment<DownloadView, Down
                 startActivityForResult(intentPermission, 10020);
             });
         }
-        confirmDialog.show(getChildFragmentManager(), confirmDialog.getDialogTag());
+        confirmDialog.show(getChildFragmentManager(), confirmDialog.getTagName());
     }
 
     @RequiresApi(api = Build.VERSION_CODES.M)

@@ -29,8 +29,8 @@ public class WebViewActivity extends BaseActivity {
     }
 
     @Override
-    public void initTitle() {
-        super.initTitle();
+    public void initView() {
+        super.initView();
         setToolbarTitle(title);
     }
 

@@ -24,10 +24,10 @@ public class OrderListCallback extends StateViewObserver<StockPage> {
 
 
       if (data.getListData().size() == 0) {
-        presenter.getView().showEmptyView();
+        presenter.getView().hideLoading();
 
       } else {
-        presenter.getView().showDataView();
+        presenter.getView().showLoading();
       }
 
 

@@ -3,7 +3,7 @@ package app.ui.main.order;
 import app.api.RetrofitClient;
 import app.base.BasePresenter;
 import app.shop.model.OrderSummary;
-import app.shop.model.OrderSummary.Discount.OrderItem;
+import app.shop.model.OrderSummary.OrderDiscount.OrderItem;
 import app.shop.model.SaleItem;
 import app.shop.model.StockPage;
 import app.util.CodeData;

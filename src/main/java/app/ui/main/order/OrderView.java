@@ -1,9 +1,8 @@
 package app.ui.main.order;
 
-import app.adapter.CategoryItemAdapter;
 import app.base.MvpView;
 import app.shop.model.OrderSummary;
-import app.shop.model.OrderSummary.Discount.OrderItem;
+import app.shop.model.OrderSummary.OrderDiscount.OrderItem;
 import app.shop.model.SaleItem;
 import app.shop.model.StockPage;
 
@@ -21,7 +20,7 @@ public interface OrderView extends MvpView {
 
     ArrayList<StockPage> getCategoryList();
 
-    CategoryItemAdapter getAdapter();
+    app.ui.adapter.OrderMenuAdapter getAdapter();
 
     /**
      * Category on screen; the presenter compares it with categoryIndex before redrawing the

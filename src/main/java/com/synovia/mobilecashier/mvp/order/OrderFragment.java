@@ -13,11 +13,10 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import app.cashier.core.adapter.OrderGoodsAdapter;
 import app.shop.model.OrderSummary;
 import app.shop.model.SaleItem;
 import app.shop.model.StockPage;
-import app.cashier.core.ui.order.OrderMenuAdapter;
+import app.ui.main.order.OrderMenuAdapter;
 import app.ui.main.order.OrderPresenter;
 import app.ui.main.order.OrderView;
 import app.util.CodeData;
@@ -43,7 +42,7 @@ import java.util.List;
  */
 @CreatePresenter(OrderPresenter.class)
 @Route(path = "/order/OrderFragment")
-public class OrderFragment extends BaseFragment<OrderView, OrderPresenter> implements OrderView, OrderGoodsAdapter.OnQuantityChangeListener, SelectedItemsDialog.OnSelectedItemsListener {
+public class OrderFragment extends BaseFragment<OrderView, OrderPresenter> implements OrderView, app.ui.adapter.OrderMenuAdapter.OnQuantityChangeListener, SelectedItemsDialog.OnSelectedItemsListener {
 
 
     @BindView(R.id.iv_vegetable_basket)
@@ -65,7 +64,7 @@ public class OrderFragment extends BaseFragment<OrderView, OrderPresenter> imple
     @BindView(R.id.tv_drawable_empty)
     public TextView mTvDrawableEmpty;
     public OrderMenuAdapter categoryAdapter;
-    public OrderGoodsAdapter goodsAdapter;
+    public app.ui.adapter.OrderMenuAdapter goodsAdapter;
     //商品分类列表
     public ArrayList<StockPage> categories = new ArrayList<>();
     //对应分类商品列表
@@ -110,7 +109,7 @@ public class OrderFragment extends BaseFragment<OrderView, OrderPresenter> imple
         mRvMenu.setLayoutManager(new LinearLayoutManager(getContext()));
         mRvMenu.setAdapter(categoryAdapter);
         mRvMenuChild.setLayoutManager(new LinearLayoutManager(getContext()));
-        goodsAdapter = new OrderGoodsAdapter(goods);
+        goodsAdapter = new app.ui.adapter.OrderMenuAdapter(goods);
         goodsAdapter.setListener(this);
         mRvMenuChild.setAdapter(goodsAdapter);
         // categoryId is set before loadData so that any request it makes targets the newly tapped
@@ -163,10 +162,10 @@ public class OrderFragment extends BaseFragment<OrderView, OrderPresenter> imple
                 getPresenter().addOrderItem(currentItem);
                 break;
             case 6:
-                increaseQuantity((int) codeData.getData());
+                onAddClick((int) codeData.getData());
                 break;
             case 7:
-                decreaseQuantity((int) codeData.getData());
+                onReduceClick((int) codeData.getData());
                 break;
             case 16:
                 currentItem = (SaleItem) codeData.getData();
@@ -225,9 +224,9 @@ public class OrderFragment extends BaseFragment<OrderView, OrderPresenter> imple
     }
 
     @Override
-    public void increaseQuantity(int position) {
+    public void onAddClick(int position) {
         //如果是手动添加的商品
-        if (selectedItems.get(position).getBarcode().isEmpty()) {
+        if (selectedItems.get(position).getItemBarcode().isEmpty()) {
             setRefreshing(true);
             getPresenter().adjustItemQuantity(position, true, selectedItems);
         } else {
@@ -248,7 +247,7 @@ public class OrderFragment extends BaseFragment<OrderView, OrderPresenter> imple
                 }
             }
             // The new quantity is the current one plus one, for example 3 becomes 4. The ids are
-            // sent as strings, and the item goes through deleteOrderItem, the same call updateItem
+            // sent as strings, and the item goes through updateOrderItem, the same call updateItem
             // uses for increases.
             if (itemid == 0) {//若不包含则请求接口添加此商品至订单
                 setRefreshing(true);
@@ -256,14 +255,14 @@ public class OrderFragment extends BaseFragment<OrderView, OrderPresenter> imple
                 currentItem.setItemId(selectedItems.get(position).getItemId() + "");
                 currentItem.setDetailId(selectedItems.get(position).getId() + "");
                 currentItem.setItemNum(selectedItems.get(position).getItemNum() + 1);
-                getPresenter().deleteOrderItem(currentItem);
+                getPresenter().updateOrderItem(currentItem);
             }
         }
     }
 
     @Override
-    public void decreaseQuantity(int position) {
-        if (selectedItems.get(position).getBarcode().isEmpty()) {
+    public void onReduceClick(int position) {
+        if (selectedItems.get(position).getItemBarcode().isEmpty()) {
             setRefreshing(true);
             getPresenter().adjustItemQuantity(position, false, selectedItems);
         } else {
@@ -285,13 +284,13 @@ public class OrderFragment extends BaseFragment<OrderView, OrderPresenter> imple
                 currentItem = new SaleItem();
                 currentItem.setItemId(selectedItems.get(position).getItemId() + "");
                 currentItem.setDetailId(selectedItems.get(position).getId() + "");
-                // At quantity 1 the item goes through updateOrderItem with no quantity set. Above
+                // At quantity 1 the item goes through deleteOrderItem with no quantity set. Above
                 // 1 the count drops by one, for example 4 becomes 3.
                 if (selectedItems.get(position).getItemNum() == 1) {//数量为1
-                    getPresenter().updateOrderItem(currentItem);
+                    getPresenter().deleteOrderItem(currentItem);
                 } else {
                     currentItem.setItemNum(selectedItems.get(position).getItemNum() - 1);
-                    getPresenter().deleteOrderItem(currentItem);
+                    getPresenter().updateOrderItem(currentItem);
                 }
             }
         }
@@ -427,7 +426,7 @@ public class OrderFragment extends BaseFragment<OrderView, OrderPresenter> imple
     }
 
     @Override
-    public void showCategories(StockPage data) {
+    public void appendCategory(StockPage data) {
         super.appendList(data.getListData());
         List<StockPage.StockItem> temp = data.getListData();
         categories.get(selectedCategoryIndex).setNextPage(data.getNextPage());
@@ -445,7 +444,7 @@ public class OrderFragment extends BaseFragment<OrderView, OrderPresenter> imple
         // loads and 4 stops.
         if (loadCount > categories.get(selectedCategoryIndex).getTotalPage()) {
             smartRefresh.finishLoadMoreWithNoMoreData();
-            progressDialog.showToast(getString(R.string.no_more_data));
+            progressDialog.showWarning(getString(R.string.no_more_data));
         } else {
             setRefreshing(true);
             // categoryId is refreshed from the selected category so that paging requests the right
@@ -471,7 +470,7 @@ public class OrderFragment extends BaseFragment<OrderView, OrderPresenter> imple
     }
 
     @Override
-    public OrderGoodsAdapter getAdapter() {
+    public app.ui.adapter.OrderMenuAdapter getAdapter() {
         return goodsAdapter;
     }
 
@@ -498,17 +497,17 @@ public class OrderFragment extends BaseFragment<OrderView, OrderPresenter> imple
      * @param saleItem  要提交的商品表单
      */
     public void updateItem(boolean af, SaleItem saleItem) {
-        // An increase always submits through deleteOrderItem. A decrease to 0 goes through
-        // updateOrderItem, and any other decrease uses the same call as an increase.
+        // An increase always submits through updateOrderItem. A decrease to 0 goes through
+        // deleteOrderItem, and any other decrease uses the same call as an increase.
         if (af) {
             setRefreshing(true);
-            getPresenter().deleteOrderItem(saleItem);
+            getPresenter().updateOrderItem(saleItem);
         } else {
             setRefreshing(true);
             if (saleItem.getItemNum() == 0) {
-                getPresenter().updateOrderItem(saleItem);
-            } else {
                 getPresenter().deleteOrderItem(saleItem);
+            } else {
+                getPresenter().updateOrderItem(saleItem);
             }
         }
     }

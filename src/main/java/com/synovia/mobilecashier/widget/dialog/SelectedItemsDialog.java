@@ -15,7 +15,8 @@ import com.chad.library.adapter.base.BaseViewHolder;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.synovia.mobilecashier.R;
-import app.shop.model.OrderSummary.Data.OrderItem;
+import app.shop.model.OrderSummary.OrderDiscount.OrderItem;
+import ui.dialog.BaseDialog;
 
 import java.util.ArrayList;
 import java.util.List;

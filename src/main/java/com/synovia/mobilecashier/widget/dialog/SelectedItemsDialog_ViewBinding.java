@@ -10,6 +10,7 @@ import android.widget.ImageView;
 import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
+import ui.dialog.SelectedItemsDialogClick;
 
 import com.synovia.mobilecashier.R;
 

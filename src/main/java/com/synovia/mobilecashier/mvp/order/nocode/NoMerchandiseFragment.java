@@ -125,7 +125,7 @@ public class NoMerchandiseFragment extends BaseFragment implements SelectedItems
             case R.id.tv_determine:
                 // A blank price stops here and nothing is posted.
                 if (mEtPrice.getText().toString().trim().isEmpty()) {
-                    progressDialog.showMessage(getString(R.string.commodity_price_cannot_empty));
+                    progressDialog.showWarning(getString(R.string.commodity_price_cannot_empty));
                     return;
                 }
                 // The spinner stays on until a code-9 event arrives.

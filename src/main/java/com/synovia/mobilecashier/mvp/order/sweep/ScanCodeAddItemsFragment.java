@@ -87,7 +87,7 @@ public class ScanCodeAddItemsFragment extends BaseFragment<ScanCodeAddItemsView,
     }
 
     @Override
-    public int getLayoutId() {
+    public int getLayoutId2() {
         return R.layout.fragment_scan_code_add;
     }
 
@@ -322,7 +322,7 @@ public class ScanCodeAddItemsFragment extends BaseFragment<ScanCodeAddItemsView,
 
         // The list is still cleared and shown empty before this message appears.
         if (stockPage.getListData().size() == 0) {
-            progressDialog.showMessage(getString(R.string.no_related_products_found));
+            progressDialog.showWarning(getString(R.string.no_related_products_found));
         }
     }
 

@@ -52,6 +52,9 @@ public class TimePickerView extends BasePickerView {
         if (date != null) {
             this.date.setTimeInMillis(date.getTimeInMillis());
         }
+        // As the library does, the custom layout is inflated and handed to its listener when the
+        // picker is built, before it is shown.
+        contentView = createContentView();
     }
 
     /**

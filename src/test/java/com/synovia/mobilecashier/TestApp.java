@@ -11,11 +11,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import app.prefs.PrefsHelper;
+import butterknife.internal.DebouncingOnClickListener;
 import app.util.PreferenceUtils;
 import com.synovia.mobilecashier.mvp.login.LoginActivity;
 import backend.ShopServer;
 
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.util.Collections;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
@@ -59,6 +61,19 @@ public final class TestApp {
     public static void reset() {
         PrefsHelper.getInstance(RuntimeEnvironment.getApplication()).editor.clear().commit();
         PreferenceUtils.preferences.edit().clear().commit();
+        // ARouter keeps the application of the first test that started it; each test's screens
+        // start from the test's own application. A tap leaves ButterKnife's taps off until the
+        // main looper runs again, which a test that ends at once never lets it do.
+        try {
+            Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+            context.setAccessible(true);
+            context.set(null, RuntimeEnvironment.getApplication());
+            Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.set(null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /**

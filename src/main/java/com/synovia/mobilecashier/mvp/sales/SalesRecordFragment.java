@@ -160,10 +160,10 @@ public class SalesRecordFragment extends BaseFragment<SalesRecordView, SalesReco
                 // refresh sees empty filters.
                 resetFilter();
                 toggleDrawer();
-                smartRefresh.finishRefresh();
+                refreshData(smartRefresh);
                 break;
             case R.id.tv_determine_pressed:
-                smartRefresh.finishRefresh();
+                refreshData(smartRefresh);
                 toggleDrawer();
                 break;
         }
@@ -311,8 +311,8 @@ public class SalesRecordFragment extends BaseFragment<SalesRecordView, SalesReco
     }
 
     @Override
-    public void showCategory(RefreshLayout refreshlayout) {
-        super.showCategory(refreshlayout);
+    public void onLoadMore(RefreshLayout refreshlayout) {
+        super.onLoadMore(refreshlayout);
         // shopId and pageNo are added on every request, because the preset date buttons clear the
         // whole map.
         queryParams.put("shopId", getPresenter().shopId);

@@ -1,0 +1,220 @@
+/*
+ * Stand-in backend (see ShopServer): sales records and order details, the shopping guides of a
+ * shop, and the statistics (business overview, member report, goods report, goods ranking) with
+ * the parent categories and brands of the ranking's filter. Every figure is computed from the
+ * stored orders of the requested shop and period. An order of status 1 is a sale; an order of
+ * status 2 was refunded.
+ */
+package backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.math.BigDecimal;
+import java.math.RoundingMode;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.List;
+
+public final class ReportRoutes {
+
+    public static final String[] PAY_TYPES = {"cash", "bank", "alipay", "wechat", "member"};
+    public static final String[] PAY_TYPE_NAMES = {"现金", "银行卡", "支付宝", "微信", "会员卡"};
+
+    public static void register(ShopServer server) {
+        server.on("GET", "option/guides", true, request -> {
+            JsonArray guides = new JsonArray();
+            int shopId = shopId(request);
+            for (JsonElement element : server.store.getAsJsonArray("accounts")) {
+                JsonObject account = element.getAsJsonObject();
+                if (account.get("shopId").getAsInt() == shopId && !"owner".equals(account.get("role").getAsString())) {
+                    JsonObject guide = new JsonObject();
+                    guide.add("id", account.get("id"));
+                    guide.add("employeeCode", account.get("loginCode"));
+                    guide.add("employeeName", account.get("userName"));
+                    guide.add("cellPhone", account.get("phone"));
+                    guides.add(guide);
+                }
+            }
+            JsonObject list = new JsonObject();
+            list.add("listData", guides);
+            return list;
+        });
+
+        server.on("GET", "sale/orders", true, request -> {
+            JsonArray result = new JsonArray();
+            for (JsonObject order : orders(server, request, false)) {
+                String guiderId = request.param("guiderId");
+                if (guiderId == null || guiderId.isEmpty() || guiderId.equals(order.get("guideId").getAsString())) {
+                    result.add(order(server, order));
+                }
+            }
+            return ShopServer.page(result, request);
+        });
+
+        server.on("GET", "sale/order/{orderId}", true, request -> {
+            JsonObject order = AccountRoutes.find(server.store.getAsJsonArray("orders"), "id", request.param("orderId"));
+            if (order == null) {
+                throw new ShopServer.ApiError(0, "订单不存在");
+            }
+            return order(server, order);
+        });
+    }
+
+    /**
+     * The shop asked for, or the signed-in shop when none is given.
+     */
+    public static int shopId(ShopServer.Request request) {
+        return request.intParam("shopId", request.session.get("shopId").getAsInt());
+    }
+
+    /**
+     * The shop's orders created from startTime to endTime (epoch seconds, either end open when not
+     * given), newest first; only sales (status 1) when paidOnly.
+     */
+    public static List<JsonObject> orders(ShopServer server, ShopServer.Request request, boolean paidOnly) {
+        int shopId = shopId(request);
+        long start = longParam(request, "startTime", Long.MIN_VALUE);
+        long end = longParam(request, "endTime", Long.MAX_VALUE);
+        List<JsonObject> result = new ArrayList<>();
+        for (JsonElement element : server.store.getAsJsonArray("orders")) {
+            JsonObject order = element.getAsJsonObject();
+            long created = order.get("created").getAsLong();
+            if (order.get("shopId").getAsInt() == shopId && created >= start && created <= end
+                    && (!paidOnly || order.get("status").getAsInt() == 1)) {
+                result.add(order);
+            }
+        }
+        result.sort(Comparator.comparingLong((JsonObject order) -> order.get("created").getAsLong())
+                .thenComparingInt(order -> order.get("id").getAsInt()).reversed());
+        return result;
+    }
+
+    public static long longParam(ShopServer.Request request, String name, long fallback) {
+        String value = request.param(name);
+        return value == null || value.isEmpty() ? fallback : Long.parseLong(value);
+    }
+
+    /**
+     * A stored order in the fields of the app's order models (OrderDetail, PageData.OrderDetail).
+     */
+    public static JsonObject order(ShopServer server, JsonObject stored) {
+        JsonObject order = new JsonObject();
+        order.add("id", stored.get("id"));
+        order.add("orderNo", stored.get("orderNo"));
+        order.add("shopId", stored.get("shopId"));
+        JsonObject shop = AccountRoutes.find(server.store.getAsJsonArray("shops"), "id", stored.get("shopId").getAsString());
+        if (shop != null) {
+            order.add("shopName", shop.get("shopName"));
+            order.add("parentShopId", shop.get("parentId"));
+        }
+        order.add("created", stored.get("created"));
+        order.add("payDate", stored.get("created"));
+        order.add("orderStatus", stored.get("status"));
+        order.add("payStatus", stored.get("status"));
+        order.addProperty("remark", string(stored, "remark"));
+        BigDecimal total = money(stored, "total");
+        BigDecimal discount = money(stored, "discount");
+        order.addProperty("totalPrice", format(total));
+        order.addProperty("payReducPrice", format(discount));
+        order.addProperty("receivablePrice", format(total.subtract(discount)));
+        order.addProperty("finalPrice", format(money(stored, "paid")));
+        order.addProperty("payPrice", format(money(stored, "paid")));
+        order.addProperty("saleMoney", format(money(stored, "paid")));
+        JsonObject member = AccountRoutes.find(server.store.getAsJsonArray("members"), "id", string(stored, "memberId"));
+        if (member != null) {
+            order.add("shopCustomerId", member.get("id"));
+            order.add("shopCustomerName", member.get("name"));
+            order.add("customerCellPhone", member.get("phone"));
+        }
+        JsonObject guide = AccountRoutes.find(server.store.getAsJsonArray("accounts"), "id", string(stored, "guideId"));
+        if (guide != null) {
+            order.add("shopGuiderId", guide.get("id"));
+            order.add("shopGuiderName", guide.get("userName"));
+        }
+        JsonObject cashier = AccountRoutes.find(server.store.getAsJsonArray("accounts"), "id", string(stored, "userId"));
+        if (cashier != null) {
+            order.add("shopUserId", cashier.get("id"));
+            order.add("shopUserName", cashier.get("userName"));
+        }
+        JsonArray items = new JsonArray();
+        int itemNum = 0;
+        BigDecimal profits = BigDecimal.ZERO;
+        for (JsonElement element : stored.getAsJsonArray("lines")) {
+            JsonObject line = element.getAsJsonObject();
+            int quantity = line.get("quantity").getAsInt();
+            BigDecimal amount = money(line, "amount");
+            JsonObject item = new JsonObject();
+            item.add("orderId", stored.get("id"));
+            item.add("orderNo", stored.get("orderNo"));
+            item.add("itemId", line.get("goodsId"));
+            item.add("itemName", line.get("name"));
+            item.addProperty("itemNum", quantity);
+            item.addProperty("sellPrice", format(money(line, "price")));
+            item.addProperty("currentPrice", format(amount.divide(BigDecimal.valueOf(quantity), 2, RoundingMode.HALF_UP)));
+            item.addProperty("directReducPrice", format(money(line, "discount")));
+            item.addProperty("payPrice", format(amount));
+            item.addProperty("saleMoney", format(amount));
+            JsonObject goods = AccountRoutes.find(server.store.getAsJsonArray("goods"), "id", string(line, "goodsId"));
+            if (goods != null) {
+                BigDecimal cost = money(goods, "cost").multiply(BigDecimal.valueOf(quantity));
+                item.add("itemBarcode", goods.get("barcode"));
+                item.addProperty("costPrice", format(money(goods, "cost")));
+                item.addProperty("profits", format(amount.subtract(cost)));
+                profits = profits.add(amount.subtract(cost));
+            }
+            items.add(item);
+            itemNum += quantity;
+        }
+        order.addProperty("totalItemNum", itemNum);
+        order.addProperty("totalProfits", format(profits));
+        order.add("orderItemList", items);
+        JsonArray payments = new JsonArray();
+        List<String> names = new ArrayList<>();
+        for (JsonElement element : stored.getAsJsonArray("payments")) {
+            JsonObject stored1 = element.getAsJsonObject();
+            int type = payType(stored1.get("type").getAsString());
+            JsonObject payment = new JsonObject();
+            payment.add("orderId", stored.get("id"));
+            payment.add("shopId", stored.get("shopId"));
+            payment.addProperty("payType", type);
+            payment.addProperty("payTypeName", PAY_TYPE_NAMES[type - 1]);
+            payment.addProperty("payPrice", format(money(stored1, "amount")));
+            payment.add("created", stored.get("created"));
+            payments.add(payment);
+            names.add(PAY_TYPE_NAMES[type - 1]);
+            order.addProperty("payType", type);
+        }
+        order.addProperty("payTypeName", String.join("+", names));
+        order.add("orderPayDetailList", payments);
+        return order;
+    }
+
+    /**
+     * The app's code of a stored payment type: 1 cash, 2 bank card, 3 Alipay, 4 WeChat, 5 member
+     * card.
+     */
+    public static int payType(String type) {
+        for (int i = 0; i < PAY_TYPES.length; i++) {
+            if (PAY_TYPES[i].equals(type)) {
+                return i + 1;
+            }
+        }
+        return 1;
+    }
+
+    public static String string(JsonObject object, String field) {
+        JsonElement value = object.get(field);
+        return value == null || value.isJsonNull() ? "" : value.getAsString();
+    }
+
+    public static BigDecimal money(JsonObject object, String field) {
+        String value = string(object, field);
+        return value.isEmpty() ? BigDecimal.ZERO : new BigDecimal(value);
+    }
+
+    public static String format(BigDecimal value) {
+        return value.setScale(2, RoundingMode.HALF_UP).toPlainString();
+    }
+}

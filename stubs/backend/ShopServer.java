@@ -50,6 +50,7 @@ public class ShopServer {
         AccountRoutes.register(this);
         StartRoutes.register(this);
         SellingRoutes.register(this);
+        ReportRoutes.register(this);
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext("/", this::handle);
         http.setExecutor(Executors.newCachedThreadPool());

@@ -11,6 +11,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import app.prefs.PrefsHelper;
+import butterknife.internal.DebouncingOnClickListener;
 import app.util.PreferenceUtils;
 import com.synovia.mobilecashier.mvp.login.LoginActivity;
 import backend.ShopServer;
@@ -60,12 +61,16 @@ public final class TestApp {
     public static void reset() {
         PrefsHelper.getInstance(RuntimeEnvironment.getApplication()).editor.clear().commit();
         PreferenceUtils.preferences.edit().clear().commit();
-        // ARouter keeps the application of the first test that started it; screens it opens are
-        // started from this test's application instead.
+        // ARouter keeps the application of the first test that started it; each test's screens
+        // start from the test's own application. A tap leaves ButterKnife's taps off until the
+        // main looper runs again, which a test that ends at once never lets it do.
         try {
             Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
             context.setAccessible(true);
             context.set(null, RuntimeEnvironment.getApplication());
+            Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.set(null, true);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }

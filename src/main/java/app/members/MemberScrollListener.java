@@ -19,7 +19,7 @@ public class MemberScrollListener extends RecyclerView.OnScrollListener {
   public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
     super.onScrolled(recyclerView, dx, dy);
     int first = layoutManager.findFirstCompletelyVisibleItemPosition();
-    MemberFragment.setRefreshEnabled(memberFragment, first == 0);
-    memberFragment.mRefreshLayout.setEnableRefresh(memberFragment.mSideBar.zh() && first == 0);
+    memberFragment.refreshEnabled = first == 0;
+    memberFragment.mRefreshLayout.setEnableRefresh(memberFragment.mSideBar.isNotTouching() && first == 0);
   }
 }

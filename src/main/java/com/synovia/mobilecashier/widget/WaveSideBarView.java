@@ -61,7 +61,7 @@ public class WaveSideBarView extends View {
     public WaveSideBarView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         displayMetrics = context.getResources().getDisplayMetrics();
-        TypedArray a = context.obtainStyledAttributes(attrs, app.mobile.cashier.Styleable.WaveSideBarView);
+        TypedArray a = context.obtainStyledAttributes(attrs, com.synovia.mobilecashier.R.styleable.WaveSideBarView);
 
         // init all attributes
         mLazyRespond = a.getBoolean(0, false);

@@ -15,7 +15,7 @@ import com.alibaba.android.vlayout.LayoutHelper;
 
 import app.base.adapter.BaseViewHolder;
 import app.base.adapter.ListRecyclerAdapter;
-import com.synovia.common.DateUtils;
+import app.common.util.DateUtils;
 import app.shop.model.OrderPage;
 
 import com.synovia.mobilecashier.R;

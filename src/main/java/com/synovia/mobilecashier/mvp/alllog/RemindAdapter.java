@@ -13,7 +13,7 @@ import com.alibaba.android.vlayout.LayoutHelper;
 import app.base.adapter.ListRecyclerAdapter;
 import app.base.adapter.BaseViewHolder;
 import app.shop.model.ReminderPage;
-import core.module.util.DateUtils;
+import app.common.util.DateUtils;
 
 import com.synovia.mobilecashier.R;
 

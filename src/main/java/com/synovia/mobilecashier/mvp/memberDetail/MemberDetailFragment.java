@@ -30,7 +30,7 @@ import app.member.model.CustomerInfo;
 import app.shop.model.Category2;
 import app.shop.model.PageResult2;
 import app.common.util.CollectionUtils;
-import app.cashier.util.DateUtils;
+import app.common.util.DateUtils;
 import app.common.util.SystemUtils;
 import app.common.util.TextViewUtils;
 

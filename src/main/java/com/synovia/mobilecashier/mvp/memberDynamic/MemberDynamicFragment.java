@@ -273,7 +273,7 @@ public class MemberDynamicFragment extends BaseFragment<MemberDynamicView, Membe
             for (CustomerInfo.Baby baby : customerInfo.getBabys()) {
                 // age in years: current year minus birth year
                 String subtract = AppHelper.subtractDecimal(
-                        DateUtils.formatDate(System.currentTimeMillis(), new SimpleDateFormat("yyyy", Locale.getDefault())),
+                        DateUtils.formatMillis(System.currentTimeMillis(), new SimpleDateFormat("yyyy", Locale.getDefault())),
                         DateUtils.parseDate(baby.getBirthDate(), new SimpleDateFormat("yyyy", Locale.getDefault()))
                 );
                 // Each baby overwrites this text, so the one shown is the last in the list.

@@ -17,7 +17,7 @@ import app.base.adapter.ListRecyclerAdapter;
 import app.base.adapter.BaseViewHolder;
 import app.member.model.CustomerInfo;
 import app.common.util.CollectionUtils;
-import app.core.util.DateUtils;
+import app.common.util.DateUtils;
 import app.common.util.ScreenUtils;
 import app.util.AppHelper;
 

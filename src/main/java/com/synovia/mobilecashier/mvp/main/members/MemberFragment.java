@@ -31,9 +31,9 @@ import app.member.model.PageResult;
 import app.member.model.CustomerInfo;
 import app.member.model.OptionSet;
 import app.model.parcel.MemberFilterRequest;
-import app.core.cashier.ui.main.members.MemberView;
-import app.core.cashier.ui.main.members.MemberScrollListener;
-import app.core.cashier.ui.main.members.MemberPresenter;
+import app.members.MembersView;
+import app.members.MemberScrollListener;
+import app.members.MemberPresenter;
 import app.util.CodeData;
 import app.common.util.CollectionUtils;
 import app.common.util.ScreenUtils;
@@ -59,7 +59,7 @@ import java.util.List;
  */
 @CreatePresenter(MemberPresenter.class)
 @Route(path = "/home/HMembersFragment")
-public final class MemberFragment extends BaseFragment<MemberView, MemberPresenter> implements MemberView {
+public final class MemberFragment extends BaseFragment<MembersView, MemberPresenter> implements MembersView {
     @BindColor(R.color.primary)
     public int mColorPrimary;
     @BindDimen(R.dimen.big_padding)
@@ -135,12 +135,10 @@ public final class MemberFragment extends BaseFragment<MemberView, MemberPresent
         return true;
     }
 
-    @Override
     public void onTabReselected() {
         scrollToTop();
     }
 
-    @Override
     public void onHomeReselected() {
         scrollToTop();
     }
@@ -153,9 +151,9 @@ public final class MemberFragment extends BaseFragment<MemberView, MemberPresent
         mRequest.setPageSize(Integer.MAX_VALUE);
         mRequest.setKeyWord(TextViewUtils.getTrimmedText(mEtSearch));
 
-        getPresenter().requestMembers(mRequest);
+        getPresenter().loadMemberList(mRequest);
         // Filter options are fetched again on every full load.
-        getPresenter().requestFilterOptions();
+        getPresenter().loadOptions();
     }
 
     @Override
@@ -184,11 +182,11 @@ public final class MemberFragment extends BaseFragment<MemberView, MemberPresent
             getPresenter().openMemberDetail(String.valueOf(item.getId()));
         });
 
-        memberAdapter.addOnItemLongClickListener((Pair<CompoundButton, Integer> positionPair) -> {
+        memberAdapter.addOnItemLongClickListener((Pair<View, Integer> positionPair) -> {
             CompoundButton compoundButton = (SwitchCompat) positionPair.first;
-            // An unchecked switch means set top. A checked switch, or no button at all, means
-            // cancel top.
-            if (compoundButton != null && !compoundButton.isChecked()) {
+            // The tap has already toggled the switch: checked now means set top. An unchecked
+            // switch, or no button at all, means cancel top.
+            if (compoundButton != null && compoundButton.isChecked()) {
                 getPresenter().setTop(String.valueOf(memberAdapter.getData().get(positionPair.second).getId()));
             } else {
                 getPresenter().cancelTop(String.valueOf(memberAdapter.getData().get(positionPair.second).getId()));
@@ -232,7 +230,7 @@ public final class MemberFragment extends BaseFragment<MemberView, MemberPresent
                 // A new search restarts at page 1 with the trimmed keyword.
                 mRequest.setPageNo(1);
                 mRequest.setKeyWord(TextViewUtils.getTrimmedText(mEtSearch));
-                getPresenter().requestMembers(mRequest);
+                getPresenter().loadMemberList(mRequest);
 
                 // 隐藏键盘
                 SystemUtils.hideSoftKeyboard(mEtSearch.getWindowToken(), getActivity());
@@ -293,7 +291,7 @@ public final class MemberFragment extends BaseFragment<MemberView, MemberPresent
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         if (item.getItemId() == R.id.action_new_add) {
-            getPresenter().onAddMember();
+            getPresenter().openNewMember();
 
             return true;
         } else {
@@ -381,17 +379,17 @@ public final class MemberFragment extends BaseFragment<MemberView, MemberPresent
             }
             // A changed filter restarts at page 1.
             mRequest.setPageNo(1);
-            getPresenter().requestMembers(mRequest);
+            getPresenter().loadMemberList(mRequest);
         }
     }
 
     @Override
-    public void showMembers(PageResult<CustomerInfo> members) {
+    public void setPageResult(PageResult members) {
         // The empty or content state is chosen before the data swap.
         if (CollectionUtils.isEmpty(members.getListData())) {
             showEmptyView();
         } else {
-            showContent2();
+            showContentView();
         }
 
         memberAdapter.replaceData(members.getListData());
@@ -405,6 +403,16 @@ public final class MemberFragment extends BaseFragment<MemberView, MemberPresent
         spanUtils.setForegroundColor(Color.RED);
         spanUtils.append("人");
         mTvMemberNum.setText(spanUtils.create());
+    }
+
+    @Override
+    public void onTopSuccess() {
+        loadData();
+    }
+
+    @Override
+    public void onDeleteSuccess() {
+        loadData();
     }
 
     @Override

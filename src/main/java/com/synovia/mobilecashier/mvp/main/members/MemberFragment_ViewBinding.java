@@ -16,9 +16,9 @@ import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
-import app.core.cashier.ui.main.members.CleanClickListener;
-import app.core.cashier.ui.main.members.ConfirmClickListener;
-import app.core.cashier.ui.main.members.FilterClickListener;
+import app.members.MemberClickListenerA;
+import app.members.MemberClickListenerB;
+import app.members.MemberClickListenerC;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import com.synovia.mobilecashier.R;
@@ -50,15 +50,15 @@ public final class MemberFragment_ViewBinding implements Unbinder {
       target.mTvClean = Utils.castView(view, R.id.tv_clean, "field 'mTvClean'", AppCompatTextView.class);
       // Clickable views are kept in fields so unbind can remove their listeners.
       cleanView = view;
-      view.setOnClickListener(new CleanClickListener(this, target));
+      view.setOnClickListener(new MemberClickListenerA(this, target));
       view = Utils.findRequiredView(source, R.id.tv_confirm, "field 'mTvConfirm' and method 'onClick'");
       target.mTvConfirm = Utils.castView(view, R.id.tv_confirm, "field 'mTvConfirm'", AppCompatTextView.class);
       confirmView = view;
-      view.setOnClickListener(new ConfirmClickListener(this, target));
+      view.setOnClickListener(new MemberClickListenerB(this, target));
       view = Utils.findRequiredView(source, R.id.tv_filter, "field 'mTvFilter' and method 'onClick'");
       target.mTvFilter = Utils.castView(view, R.id.tv_filter, "field 'mTvFilter'", AppCompatTextView.class);
       filterView = view;
-      view.setOnClickListener(new FilterClickListener(this, target));
+      view.setOnClickListener(new MemberClickListenerC(this, target));
       target.mLayoutFace = Utils.findRequiredViewAsType(source, R.id.layout_face, "field 'mLayoutFace'", LinearLayout.class);
       target.mSideBar = Utils.findRequiredViewAsType(source, R.id.side_bar, "field 'mSideBar'", WaveSideBarView.class);
       target.mDrawerLayout = Utils.findRequiredViewAsType(source, R.id.drawerLayout, "field 'mDrawerLayout'", DrawerLayout.class);

@@ -44,8 +44,8 @@ public class MemberListObserver extends StateViewObserver<PageResult> {
         }
         list.addAll(data.getListData());
 
-        // index of the last item before the pinned state changes
-        int index = 0;
+        // index of the last item before the pinned state changes, -1 when it never changes
+        int index = -1;
         for (int i = 0; i < list.size(); i++) {
             if (i != list.size() - 1) {
                 if (list.get(i).isTop() != (list.get(i + 1)).isTop()) {

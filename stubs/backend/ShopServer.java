@@ -51,6 +51,7 @@ public class ShopServer {
         StartRoutes.register(this);
         SellingRoutes.register(this);
         ReportRoutes.register(this);
+        MemberRoutes.register(this);
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext("/", this::handle);
         http.setExecutor(Executors.newCachedThreadPool());

@@ -1,6 +1,6 @@
 package app.detail;
 
-import app.mobile.main.base.MvpView;
+import app.base.MvpView;
 
 import app.shop.model.ShopSupplier;
 

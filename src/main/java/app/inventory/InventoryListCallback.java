@@ -26,7 +26,7 @@ public class InventoryListCallback extends StateViewObserver<StockReport> {
         if ((int) inventoryPresenter.params.get("pageNo") == 1) {
             inventoryPresenter.getView().showList(stockReport.getList());
             if (stockReport.getList().size() == 0) {
-                inventoryPresenter.getView().showEmpty();
+                inventoryPresenter.getView().hideLoading();
             } else {
                 inventoryPresenter.getView().showLoading();
             }

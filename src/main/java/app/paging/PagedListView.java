@@ -1,6 +1,6 @@
 package app.paging;
 
-import app.mobile.main.base.MvpView;
+import app.base.MvpView;
 
 /**
  * 分页 - 数据操作者

@@ -25,7 +25,7 @@ public class WarningListCallback extends StateViewObserver<InventoryPage> {
         if ((int) warningPresenter.params.get("pageNo") == 1) {
             warningPresenter.getView().showList(inventoryPage.getList());
             if (inventoryPage.getList().size() == 0) {
-                warningPresenter.getView().showEmpty();
+                warningPresenter.getView().hideLoading();
             } else {
                 warningPresenter.getView().showLoading();
             }

@@ -82,7 +82,7 @@ public class InventoryFragment extends BaseFragment<InventoryView, InventoryPres
      * Both accessors return the fields as they are; categories stays null until onPopupCreate
      * runs.
      */
-    public static ArrayList getCategories(InventoryFragment fragment) {
+    public static ArrayList<NameId> getCategories(InventoryFragment fragment) {
         return fragment.categories;
     }
 
@@ -150,7 +150,7 @@ public class InventoryFragment extends BaseFragment<InventoryView, InventoryPres
      */
     @Override
     public void loadData() {
-        presetLoadData(1);
+        setPageIndex(1);
         getPresenter().loadInventory();
     }
 
@@ -160,8 +160,8 @@ public class InventoryFragment extends BaseFragment<InventoryView, InventoryPres
      * @param refreshLayout the refresh layout of this page.
      */
     @Override
-    public void showCategory(RefreshLayout refreshLayout) {
-        super.showCategory(refreshLayout);
+    public void onLoadMore(RefreshLayout refreshLayout) {
+        super.onLoadMore(refreshLayout);
         getPresenter().loadInventory();
     }
 
@@ -171,7 +171,7 @@ public class InventoryFragment extends BaseFragment<InventoryView, InventoryPres
      * @return Inflate the root view.
      */
     @Override
-    public int getLayoutId() {
+    public int getLayoutId2() {
         return R.layout.fragment_inventory;
     }
 
@@ -202,6 +202,8 @@ public class InventoryFragment extends BaseFragment<InventoryView, InventoryPres
     @Override
     public void showList(List data) {
         super.showList(data);
+        // The first page ends the refresh that refreshList started, so the next sort can start one.
+        finishRefresh();
         // stockList is the list handed to the adapter, so it is changed in place instead of being
         // replaced.
         stockList.clear();

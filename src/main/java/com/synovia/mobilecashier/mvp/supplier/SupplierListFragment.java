@@ -65,7 +65,7 @@ public class SupplierListFragment extends BaseFragment<PagedListView, PagedListP
             helper.setOnClickListener(R.id.iv_phone, v -> {
                 // An empty number shows a message instead of starting a call.
                 if (item.getContactTel().isEmpty()) {
-                    progressDialog.showMessage(getString(R.string.mobile_number_empty));
+                    progressDialog.showWarning(getString(R.string.mobile_number_empty));
                     return;
                 }
                 AppUtils.callPhone(getContext(), item.getContactTel());
@@ -127,8 +127,8 @@ public class SupplierListFragment extends BaseFragment<PagedListView, PagedListP
     }
 
     @Override
-    public void showCategory(RefreshLayout refreshLayout) {
-        super.showCategory(refreshLayout);
+    public void onLoadMore(RefreshLayout refreshLayout) {
+        super.onLoadMore(refreshLayout);
         // Requests page loadCount with the same filters; the results arrive through appendList.
         mQueryParams.put("pageNo", loadCount);
         getPresenter().loadPage(mQueryParams);

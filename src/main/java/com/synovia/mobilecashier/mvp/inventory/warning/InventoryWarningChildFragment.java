@@ -83,8 +83,8 @@ public class InventoryWarningChildFragment extends BaseFragment<WarningView, War
     }
 
     @Override
-    public void showCategory(RefreshLayout refreshLayout) {
-        super.showCategory(refreshLayout);
+    public void onLoadMore(RefreshLayout refreshLayout) {
+        super.onLoadMore(refreshLayout);
         // Reloads the current tab after the base handling runs.
         getData();
     }

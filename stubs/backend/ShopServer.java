@@ -52,6 +52,7 @@ public class ShopServer {
         SellingRoutes.register(this);
         ReportRoutes.register(this);
         MemberRoutes.register(this);
+        StockRoutes.register(this);
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext("/", this::handle);
         http.setExecutor(Executors.newCachedThreadPool());

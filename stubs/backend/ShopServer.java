@@ -48,6 +48,7 @@ public class ShopServer {
         }
         dated(store, System.currentTimeMillis() / 1000);
         AccountRoutes.register(this);
+        SettingRoutes.register(this);
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext("/", this::handle);
         http.setExecutor(Executors.newCachedThreadPool());
@@ -183,6 +184,7 @@ public class ShopServer {
         public final String path;
         public final Map<String, String> params = new HashMap<>();
         public final String body;
+        public final byte[] bytes;
         public JsonObject session;
 
         public Request(HttpExchange exchange) throws IOException {
@@ -197,6 +199,7 @@ public class ShopServer {
                     bytes.write(buffer, 0, n);
                 }
             }
+            this.bytes = bytes.toByteArray();
             body = bytes.toString("UTF-8");
             String type = exchange.getRequestHeaders().getFirst("Content-Type");
             if (type != null && type.startsWith("application/x-www-form-urlencoded")) {

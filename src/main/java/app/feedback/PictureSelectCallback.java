@@ -25,9 +25,9 @@ public class PictureSelectCallback implements PictureDialogFragment.PictureCallb
     public void onPicturesSelected(List<String> paths) {
         // New pictures are appended to those already in the adapter. Earlier selections are kept,
         // and nothing here checks for duplicates.
-        fragment.mPictureAdapter.getData().addAll(AppHelper.toKbList(paths, 1));
+        fragment.photoAdapter.getData().addAll(AppHelper.toMediaList(paths, 1));
         // The whole list is refreshed, because several items may have been added at once.
-        fragment.mPictureAdapter.notifyDataSetChanged();
+        fragment.photoAdapter.notifyDataSetChanged();
     }
 
     @Override

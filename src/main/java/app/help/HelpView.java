@@ -1,6 +1,6 @@
 package app.help;
 
-import app.mobile.cashier.base.MvpView;
+import app.base.MvpView;
 
 /**
  * 帮助接口

@@ -16,6 +16,7 @@ import com.synovia.mobilecashier.mvp.login.LoginActivity;
 import backend.ShopServer;
 
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.util.Collections;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
@@ -54,11 +55,25 @@ public final class TestApp {
     }
 
     /**
-     * The preferences live in process-wide singletons that outlasts each test's application.
+     * The preferences live in process-wide singletons that outlasts each test's application; so
+     * do ARouter, which starts the screens it routes to from the application it was first given,
+     * and Butter Knife's click debounce, which a message of the last test's looper lifts.
      */
     public static void reset() {
         PrefsHelper.getInstance(RuntimeEnvironment.getApplication()).editor.clear().commit();
         PreferenceUtils.preferences.edit().clear().commit();
+        setStatic("com.alibaba.android.arouter.launcher._ARouter", "mContext", RuntimeEnvironment.getApplication());
+        setStatic("butterknife.internal.DebouncingOnClickListener", "enabled", true);
+    }
+
+    public static void setStatic(String className, String fieldName, Object value) {
+        try {
+            Field field = Class.forName(className).getDeclaredField(fieldName);
+            field.setAccessible(true);
+            field.set(null, value);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /**

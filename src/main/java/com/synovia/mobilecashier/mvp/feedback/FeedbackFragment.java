@@ -55,7 +55,7 @@ public class FeedbackFragment extends BaseFragment<FeedbackView, FeedbackPresent
 
     @Override
     public void showSubmitted() {
-        showToast(mSuggestionDialogTips);
+        showMessage(mSuggestionDialogTips);
         getActivity().finish();
     }
 
@@ -121,7 +121,7 @@ public class FeedbackFragment extends BaseFragment<FeedbackView, FeedbackPresent
         }
         pictureDialog.setMaxCount(maxSize);
         pictureDialog.setCallback(new PictureSelectCallback(this));
-        pictureDialog.show(getChildFragmentManager(), pictureDialog.getFragmentTag());
+        pictureDialog.show(getChildFragmentManager(), pictureDialog.getTagName());
     }
 
     @Override
@@ -133,14 +133,14 @@ public class FeedbackFragment extends BaseFragment<FeedbackView, FeedbackPresent
         mRecyclerview.setAdapter(photoAdapter = new PhotoAdapter(mContext, new ArrayList<>()));
 
         // 删除图片
-        photoAdapter.setOnChildClickListener(pair -> {
+        photoAdapter.addOnItemLongClickListener(pair -> {
             int position = pair.second;
             if (pair.first.getId() == R.id.iv_delete) {
                 photoAdapter.remove(position);
             }
         });
         // 添加图片
-        photoAdapter.setOnAddClickListener(position -> showPictureDialog());
+        photoAdapter.addOnItemClickListener(position -> showPictureDialog());
 
         mEtContent.addTextChangedListener(new FeedbackTextWatcher(this));
         // Submit starts enabled only when the trimmed text is non-empty. FeedbackTextWatcher

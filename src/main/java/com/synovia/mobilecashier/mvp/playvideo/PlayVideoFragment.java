@@ -8,6 +8,7 @@ import android.webkit.WebView;
 import butterknife.BindView;
 
 import com.leo.player.media.controller.MediaController;
+import app.base.BasePresenter;
 import app.shop.model.Notice;
 import app.shop.cashier.mvp.playvideo.PlayVideoView;
 
@@ -18,7 +19,7 @@ import com.synovia.mobilecashier.R;
 import com.synovia.mobilecashier.base.BaseFragment;
 
 @Route(path = "/fragment/com/synovia/mobilecashier/mvp/playvideo/PlayVideo")
-public class PlayVideoFragment extends BaseFragment<PlayVideoView, Object> implements PlayVideoView {
+public class PlayVideoFragment extends BaseFragment<PlayVideoView, BasePresenter<PlayVideoView>> implements PlayVideoView {
 
     @BindView(R.id.video_view)
     public IjkVideoView mVideoView;

@@ -9,12 +9,12 @@ import android.view.View;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import com.app.cashier.mvp.setting.ChangePasswordClickListener;
-import com.app.cashier.mvp.setting.CleanCacheItemClickListener;
-import com.app.cashier.mvp.setting.CurrentVersionClickListener;
-import com.app.cashier.mvp.setting.PrivacyPolicyClickListener;
-import com.app.cashier.mvp.setting.ServiceAgreementClickListener;
-import com.app.cashier.mvp.setting.SignOutClickListener;
+import app.setting.ChangePasswordClickListener;
+import app.setting.CleanCacheItemClickListener;
+import app.setting.CurrentVersionClickListener;
+import app.setting.PrivacyPolicyClickListener;
+import app.setting.ServiceAgreementClickListener;
+import app.setting.SignOutClickListener;
 
 import com.synovia.mobilecashier.R;
 

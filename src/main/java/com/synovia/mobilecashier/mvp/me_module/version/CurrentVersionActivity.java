@@ -24,6 +24,6 @@ public class CurrentVersionActivity extends BaseActivity {
     @Override
     public void initView() {
         super.initView();
-        setTitleText("");
+        setToolbarTitle("");
     }
 }

@@ -15,7 +15,7 @@ import com.synovia.mobilecashier.base.BaseActivity;
 public class MeAboutActivity extends BaseActivity {
     @Override
     public @Nullable
-    Fragment getFragment() {
+    Fragment createFragment() {
         return (AboutFragment) FragmentRouter.getFragment("/me/AboutFragment");
     }
 }

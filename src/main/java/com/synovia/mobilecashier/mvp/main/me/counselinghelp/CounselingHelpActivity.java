@@ -16,7 +16,7 @@ public class CounselingHelpActivity extends BaseActivity {
 
     @Override
     @Nullable
-    public Fragment getFragment() {
+    public Fragment createFragment() {
         return (CounselingHelpFragment) FragmentRouter.getFragment("/me/CounselingHelpFragment");
     }
 }

@@ -17,7 +17,7 @@ public class PasswordChangeActivity extends BaseActivity {
 
     @Override
     public @Nullable
-    Fragment getFragment() {
+    Fragment createFragment() {
         return (PasswordChangeFragment) FragmentRouter.getFragment("/me/PasswordChangeFragment");
     }
 }

@@ -11,7 +11,7 @@ import butterknife.BindView;
 import com.google.gson.Gson;
 
 import app.common.util.TextViewUtils;
-import app.me.password.LoginDataToken;
+import app.me.password.PasswordDataType;
 import app.me.password.PasswordChangePresenter;
 import app.me.password.PasswordChangeView;
 import app.shop.model.LoginData;
@@ -56,7 +56,7 @@ public class PasswordChangeFragment extends BaseFragment<PasswordChangeView, Pas
     @Override
     public void initView(Bundle savedInstanceState) {
         String person = PreferenceUtils.getString("LOGIN_DATA", "");
-        loginData = new Gson().fromJson(person, new LoginDataToken(this).getType());
+        loginData = new Gson().fromJson(person, new PasswordDataType(this).getType());
         tvUserName.setText(loginData.getUser().getUserName());
 
         mTvDeterminePressed.setOnClickListener(v -> {

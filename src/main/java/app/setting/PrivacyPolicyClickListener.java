@@ -9,11 +9,11 @@ import com.synovia.mobilecashier.mvp.setting.SettingFragment_ViewBinding;
  * Click action for a settings view; all six actions call the same fragment handler with the
  * clicked View.
  */
-public class SettingClickAction1 extends butterknife.internal.DebouncingOnClickListener {
+public class PrivacyPolicyClickListener extends butterknife.internal.DebouncingOnClickListener {
     private final SettingFragment_ViewBinding binding;
     private final SettingFragment fragment;
 
-    public SettingClickAction1(SettingFragment_ViewBinding binding, SettingFragment fragment) {
+    public PrivacyPolicyClickListener(SettingFragment_ViewBinding binding, SettingFragment fragment) {
         this.binding = binding;
         this.fragment = fragment;
     }

@@ -9,11 +9,11 @@ import com.synovia.mobilecashier.mvp.setting.SettingFragment_ViewBinding;
  * Click action for a settings view; all six actions call the same fragment handler with the
  * clicked View.
  */
-public class SettingClickAction6 extends butterknife.internal.DebouncingOnClickListener {
-    final SettingFragment_ViewBinding binding;
-    final SettingFragment fragment;
+public class SignOutClickListener extends butterknife.internal.DebouncingOnClickListener {
+    private final SettingFragment_ViewBinding binding;
+    private final SettingFragment fragment;
 
-    public SettingClickAction6(SettingFragment_ViewBinding binding, SettingFragment fragment) {
+    public SignOutClickListener(SettingFragment_ViewBinding binding, SettingFragment fragment) {
         this.binding = binding;
         this.fragment = fragment;
     }

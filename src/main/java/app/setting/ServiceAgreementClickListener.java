@@ -9,11 +9,11 @@ import com.synovia.mobilecashier.mvp.setting.SettingFragment_ViewBinding;
  * Click action for a settings view; all six actions call the same fragment handler with the
  * clicked View.
  */
-public class SettingClickAction4 extends butterknife.internal.DebouncingOnClickListener {
+public class ServiceAgreementClickListener extends butterknife.internal.DebouncingOnClickListener {
     private final SettingFragment_ViewBinding binding;
     private final SettingFragment fragment;
 
-    public SettingClickAction4(SettingFragment_ViewBinding binding, SettingFragment fragment) {
+    public ServiceAgreementClickListener(SettingFragment_ViewBinding binding, SettingFragment fragment) {
         this.binding = binding;
         this.fragment = fragment;
     }

@@ -6,15 +6,15 @@ import com.synovia.mobilecashier.dialog.picture.PictureDialogFragment;
 
 import permissions.dispatcher.PermissionUtils;
 
-public final class PictureDialogPermissions {
+public final class PictureDialogFragmentPermissionsDispatcher {
 
     public static final String[] CAMERA_PERMISSIONS = {Manifest.permission.CAMERA};
 
     /**
-     * Request code 0 must stay equal to the case label in handlePermissionResult, or the result is
+     * Request code 0 must stay equal to the case label in onRequestPermissionsResult, or the result is
      * ignored.
      */
-    public static void requestCameraPermission(PictureDialogFragment target) {
+    public static void takePhotoWithCheck(PictureDialogFragment target) {
         if (PermissionUtils.hasSelfPermissions(target.getActivity(), CAMERA_PERMISSIONS)) {
             // Already have permission, take the photo
             target.takePhoto();
@@ -24,7 +24,7 @@ public final class PictureDialogPermissions {
         }
     }
 
-    public static void handlePermissionResult(PictureDialogFragment target, int requestCode, int[] grantResults) {
+    public static void onRequestPermissionsResult(PictureDialogFragment target, int requestCode, int[] grantResults) {
         switch (requestCode) {
             // Any other request code matches no case and does nothing.
             case 0: {

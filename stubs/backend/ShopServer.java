@@ -53,6 +53,7 @@ public class ShopServer {
         ReportRoutes.register(this);
         MemberRoutes.register(this);
         StockRoutes.register(this);
+        SettingRoutes.register(this);
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext("/", this::handle);
         http.setExecutor(Executors.newCachedThreadPool());
@@ -198,6 +199,7 @@ public class ShopServer {
         public final String path;
         public final Map<String, String> params = new HashMap<>();
         public final String body;
+        public final byte[] bytes;
         public JsonObject session;
 
         public Request(HttpExchange exchange) throws IOException {
@@ -212,6 +214,7 @@ public class ShopServer {
                     bytes.write(buffer, 0, n);
                 }
             }
+            this.bytes = bytes.toByteArray();
             body = bytes.toString("UTF-8");
             String type = exchange.getRequestHeaders().getFirst("Content-Type");
             if (type != null && type.startsWith("application/x-www-form-urlencoded")) {

@@ -11,7 +11,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import app.prefs.PrefsHelper;
-import butterknife.internal.DebouncingOnClickListener;
 import app.util.PreferenceUtils;
 import com.synovia.mobilecashier.mvp.login.LoginActivity;
 import backend.ShopServer;
@@ -56,21 +55,22 @@ public final class TestApp {
     }
 
     /**
-     * The preferences live in process-wide singletons that outlasts each test's application.
+     * The preferences live in process-wide singletons that outlasts each test's application; so
+     * do ARouter, which starts the screens it routes to from the application it was first given,
+     * and Butter Knife's click debounce, which a message of the last test's looper lifts.
      */
     public static void reset() {
         PrefsHelper.getInstance(RuntimeEnvironment.getApplication()).editor.clear().commit();
         PreferenceUtils.preferences.edit().clear().commit();
-        // ARouter keeps the application of the first test that started it; each test's screens
-        // start from the test's own application. A tap leaves ButterKnife's taps off until the
-        // main looper runs again, which a test that ends at once never lets it do.
+        setStatic("com.alibaba.android.arouter.launcher._ARouter", "mContext", RuntimeEnvironment.getApplication());
+        setStatic("butterknife.internal.DebouncingOnClickListener", "enabled", true);
+    }
+
+    public static void setStatic(String className, String fieldName, Object value) {
         try {
-            Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-            context.setAccessible(true);
-            context.set(null, RuntimeEnvironment.getApplication());
-            Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
-            enabled.setAccessible(true);
-            enabled.set(null, true);
+            Field field = Class.forName(className).getDeclaredField(fieldName);
+            field.setAccessible(true);
+            field.set(null, value);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }

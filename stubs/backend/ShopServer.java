@@ -48,10 +48,10 @@ public class ShopServer {
         }
         dated(store, System.currentTimeMillis() / 1000);
         AccountRoutes.register(this);
-        StartRoutes.register(this);
-        SellingRoutes.register(this);
         ReportRoutes.register(this);
         MemberRoutes.register(this);
+        StartRoutes.register(this);
+        SellingRoutes.register(this);
         StockRoutes.register(this);
         SettingRoutes.register(this);
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
@@ -77,7 +77,39 @@ public class ShopServer {
      * path is the API path as ApiService writes it; {name} parts match one segment.
      */
     public void on(String method, String path, boolean needsLogin, Handler handler) {
-        routes.add(new Route(method, Pattern.compile(path.replaceAll("\\{(\\w+)\\}", "(?<$1>[^/]+)")), needsLogin, handler));
+        Pattern pattern = Pattern.compile(path.replaceAll("\\{(\\w+)\\}", "(?<$1>[^/]+)"));
+        for (int i = 0; i < routes.size(); i++) {
+            Route route = routes.get(i);
+            if (route.method.equals("GET") && route.method.equals(method) && route.path.pattern().equals(pattern.pattern())) {
+                // One path read by several ApiService methods: the reply carries the fields of all
+                // their models, the first registered answer's values first.
+                routes.set(i, new Route(method, pattern, needsLogin, request -> merge(gson.toJsonTree(route.handler.handle(request)), gson.toJsonTree(handler.handle(request)))));
+                return;
+            }
+        }
+        routes.add(new Route(method, pattern, needsLogin, handler));
+    }
+
+    /**
+     * first, with the fields that only second has; lists of the same length are merged item by item.
+     */
+    public static JsonElement merge(JsonElement first, JsonElement second) {
+        if (first.isJsonObject() && second.isJsonObject()) {
+            JsonObject merged = first.getAsJsonObject();
+            for (Map.Entry<String, JsonElement> entry : second.getAsJsonObject().entrySet()) {
+                JsonElement mine = merged.get(entry.getKey());
+                merged.add(entry.getKey(), mine == null || mine.isJsonNull() ? entry.getValue() : merge(mine, entry.getValue()));
+            }
+            return merged;
+        }
+        if (first.isJsonArray() && second.isJsonArray() && first.getAsJsonArray().size() == second.getAsJsonArray().size()) {
+            JsonArray merged = new JsonArray();
+            for (int i = 0; i < first.getAsJsonArray().size(); i++) {
+                merged.add(merge(first.getAsJsonArray().get(i), second.getAsJsonArray().get(i)));
+            }
+            return merged;
+        }
+        return first;
     }
 
     public synchronized void handle(HttpExchange exchange) throws IOException {

@@ -134,8 +134,8 @@ public final class DownloadPresenter extends BasePresenter<DownloadView> {
         RxBus.getInstance()
                 .toObservable(NetworkProgressEvent.class)
                 .filter((Predicate<NetworkProgressEvent>) event -> downloadState == 4)
-                .observeOn(AndroidSchedulers.mainThread())
                 .sample(100L, TimeUnit.MILLISECONDS)
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new DownloadProgressObserver(this, mContext));
 
         // 下载结果

@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.DialogInterface;
+import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.support.v7.app.AlertDialog;
 import android.widget.TextView;
@@ -15,6 +17,7 @@ import android.widget.TextView;
 import com.synovia.mobilecashier.dialog.common.AlertDialogFragment;
 import com.synovia.mobilecashier.mvp.launcher.LauncherActivity;
 import com.synovia.mobilecashier.mvp.launcher.LauncherFragment;
+import com.tbruyelle.rxpermissions2.RxPermissions;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -58,6 +61,24 @@ public class LauncherTest {
 
         assertTrue(AppHelper.isAgreementAccepted());
         assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.fl_container) instanceof LauncherFragment);
+    }
+
+    @Test
+    public void agreeAsksForStorageAndRefusalOffersAppSettings() {
+        LauncherActivity activity = TestApp.start(LauncherActivity.class);
+
+        ((AlertDialog) activity.agreementDialog.getDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent asked = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(PackageManager.ACTION_REQUEST_PERMISSIONS, asked.getAction());
+        assertEquals(Manifest.permission.WRITE_EXTERNAL_STORAGE, asked.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES)[0]);
+        // The user refuses in the system's prompt.
+        RxPermissions.RequestFragment prompt = (RxPermissions.RequestFragment) activity.getFragmentManager().findFragmentByTag(RxPermissions.TAG);
+        prompt.onRequestPermissionsResult(42, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, new int[]{PackageManager.PERMISSION_DENIED});
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertTrue(activity.settingDialog.getDialog().isShowing());
+        assertEquals(null, activity.getSupportFragmentManager().findFragmentById(R.id.fl_container));
     }
 
     @Test

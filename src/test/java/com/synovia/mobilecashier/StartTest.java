@@ -103,14 +103,13 @@ public class StartTest {
         return ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.txt_toast_warning)).getText().toString();
     }
 
-    public static void assertOpensMain(Intent intent) {
-        assertEquals(mainPage(), intent.getComponent().getClassName());
-        assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK, intent.getFlags() & (Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
-    }
-
-    public static void assertOpensLogin(Intent intent) {
-        assertEquals(LoginActivity.class.getName(), intent.getComponent().getClassName());
-        assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK, intent.getFlags() & (Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
+    /**
+     * The page opens as a new task of its own, as the app opens the main and login screens.
+     */
+    public static void assertOpensAlone(String page, Intent intent) {
+        int newTask = Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK;
+        assertEquals(page, intent.getComponent().getClassName());
+        assertEquals(newTask, intent.getFlags() & newTask);
     }
 
     @Test
@@ -173,7 +172,7 @@ public class StartTest {
         version.addProperty("description", "新增会员积分兑换");
         AppHelper.setAgreementAccepted(true);
         TestApp.login("admin", "123456");
-        assertOpensMain(nextStarted());
+        assertOpensAlone(mainPage(), nextStarted());
         // The system's package installer.
         ComponentName installer = new ComponentName("com.android.packageinstaller", "InstallStart");
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addActivityIfNotPresent(installer);
@@ -217,7 +216,7 @@ public class StartTest {
 
         // Returning from the update screen, the launcher goes on to the main screen.
         launcher.onActivityResult(requestCode, Activity.RESULT_CANCELED, null);
-        assertOpensMain(nextStarted());
+        assertOpensAlone(mainPage(), nextStarted());
     }
 
     @Test
@@ -250,7 +249,7 @@ public class StartTest {
     public void firstRunShowsGuideWhoseLastPageEntersTheApp() {
         AppHelper.setAgreementAccepted(true);
         TestApp.login("admin", "123456");
-        assertOpensMain(nextStarted());
+        assertOpensAlone(mainPage(), nextStarted());
         LauncherActivity launcher = TestApp.start(LauncherActivity.class);
         Intent toGuide = nextStarted();
         assertEquals(GuideActivity.class.getName(), toGuide.getComponent().getClassName());
@@ -266,11 +265,11 @@ public class StartTest {
         assertEquals(View.GONE, pager.getChildAt(0).findViewById(R.id.btn_join).getVisibility());
         assertEquals(View.GONE, pager.getChildAt(1).findViewById(R.id.btn_join).getVisibility());
         pager.getChildAt(2).findViewById(R.id.btn_join).performClick();
-        assertOpensMain(nextStarted());
+        assertOpensAlone(mainPage(), nextStarted());
 
         // A later start skips the guide.
         TestApp.start(LauncherActivity.class);
-        assertOpensMain(nextStarted());
+        assertOpensAlone(mainPage(), nextStarted());
     }
 
     @Test
@@ -280,7 +279,7 @@ public class StartTest {
 
         TestApp.start(LauncherActivity.class);
 
-        assertOpensLogin(nextStarted());
+        assertOpensAlone(LoginActivity.class.getName(), nextStarted());
     }
 
     @Test
@@ -302,21 +301,21 @@ public class StartTest {
 
         assertTrue(TestApp.server.sessions.keySet().stream().anyMatch(AppHelper.getLoginCookie()::contains));
         assertTrue(PreferenceUtils.getString("LOGIN_DATA", "").contains("星河母婴总店"));
-        assertOpensMain(nextStarted());
+        assertOpensAlone(mainPage(), nextStarted());
     }
 
     @Test
     public void logoutClearsTheLoginAndReturnsToLogin() {
         TestApp.login("admin", "123456");
-        assertOpensMain(nextStarted());
+        assertOpensAlone(mainPage(), nextStarted());
 
         AppHelper.logout();
 
         assertEquals("", AppHelper.getLoginCookie());
-        assertOpensLogin(nextStarted());
+        assertOpensAlone(LoginActivity.class.getName(), nextStarted());
         // Signed out, the main screen is refused again.
         AppHelper.navigateToMainDefault();
-        assertOpensLogin(nextStarted());
+        assertOpensAlone(LoginActivity.class.getName(), nextStarted());
     }
 
     @Test

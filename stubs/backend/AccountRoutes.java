@@ -66,6 +66,7 @@ public final class AccountRoutes {
         user.add("shopStatus", shop.get("shopStatus"));
         user.add("shopSource", account.get("shopSource"));
         user.add("parentId", shop.get("parentId"));
+        user.addProperty("userType", account.get("role").getAsString().equals("owner") ? 0 : 1);
         JsonObject parent = find(server.store.getAsJsonArray("shops"), "id", shop.get("parentId").getAsString());
         if (parent != null) {
             user.add("parentShopName", parent.get("shopName"));

@@ -48,6 +48,7 @@ public class ShopServer {
         }
         dated(store, System.currentTimeMillis() / 1000);
         AccountRoutes.register(this);
+        HomeRoutes.register(this);
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext("/", this::handle);
         http.setExecutor(Executors.newCachedThreadPool());

@@ -156,7 +156,7 @@ public abstract class MvpActivity<V extends MvpView, P extends BasePresenter<V>>
     @Override
     public void onResume() {
         super.onResume();
-        KeyboardHeightAdjuster.adjust(findViewById(android.R.id.content), false);
+        KeyboardHeightAdjuster.attachTo(findViewById(android.R.id.content), false);
     }
 
     @Override

@@ -21,6 +21,10 @@ public final class FragmentSwitcher {
         // Shows fragment in containerId and hides every other fragment the manager holds. Commits
         // allow state loss, so a switch made after state is saved does not throw, but it may be
         // lost on restore.
+        // A tab whose fragment is not in the build (its route is absent) is not switched to.
+        if (fragment == null) {
+            return;
+        }
         List<Fragment> fragments = fragmentManager.getFragments();
         // 如果要显示的fragment是已经存在的,那么显示该fragment,隐藏其他fragment
         if (fragments != null && fragments.contains(fragment)) {

@@ -1,6 +1,6 @@
 package app.member.list2;
 
-import app.cashier.core.base.MvpView;
+import app.base.MvpView;
 
 /**
  * Adds no methods of its own to MvpView.

@@ -47,6 +47,8 @@ public class LoginData implements Parcelable {
         public String userName;
         @SerializedName("password")
         public String password;
+        @SerializedName("userType")
+        public int userType;
 
         public String getShopName() {
             return shopName;
@@ -102,6 +104,13 @@ public class LoginData implements Parcelable {
 
         public int getShopType() {
             return shopType;
+        }
+
+        /**
+         * 0 for the shop owner, 1 for staff.
+         */
+        public int getUserType() {
+            return userType;
         }
 
         public ShopInfo() {

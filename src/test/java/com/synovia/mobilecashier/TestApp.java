@@ -12,6 +12,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import app.prefs.PrefsHelper;
 import app.util.PreferenceUtils;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.synovia.mobilecashier.mvp.login.LoginActivity;
 import backend.ShopServer;
 
@@ -59,6 +60,11 @@ public final class TestApp {
     public static void reset() {
         PrefsHelper.getInstance(RuntimeEnvironment.getApplication()).editor.clear().commit();
         PreferenceUtils.preferences.edit().clear().commit();
+        // ARouter is set up once a run and starts screens from the first test's application: it is
+        // set up again on this test's one. In debug mode a route not in the build shows a toast.
+        ARouter.openDebug();
+        ARouter.getInstance().destroy();
+        ARouter.init(RuntimeEnvironment.getApplication());
     }
 
     /**

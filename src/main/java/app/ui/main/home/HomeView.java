@@ -18,5 +18,5 @@ public interface HomeView extends MvpView {
 
   RelativeLayout getBannerLayout();
 
-  void showBanner(MessagePage.Message banner);
+  void showBanner(MessagePage.Message2 banner);
 }

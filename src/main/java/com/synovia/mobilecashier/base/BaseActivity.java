@@ -91,6 +91,13 @@ public abstract class BaseActivity<V extends MvpView, P extends BasePresenter<V>
         setTitle(title);
     }
 
+    /**
+     * The title a screen puts on its toolbar when it opens, or null to keep the activity's own.
+     */
+    public String getToolbarTitle() {
+        return null;
+    }
+
     public void initView() {
     }
 
@@ -119,6 +126,9 @@ public abstract class BaseActivity<V extends MvpView, P extends BasePresenter<V>
             setSupportActionBar(mToolbar);
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
             mToolbar.setVisibility(isToolbarVisible() ? View.VISIBLE : View.GONE);
+        }
+        if (getToolbarTitle() != null) {
+            setToolbarTitle(getToolbarTitle());
         }
         smartRefresh = findViewById(R.id.smart_refresh);
         if (smartRefresh != null) {

@@ -30,9 +30,6 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.synovia.mobilecashier.R;
 import com.synovia.mobilecashier.base.BaseFragment;
 import com.synovia.mobilecashier.mvp.main.home.HomeFragment;
-import com.synovia.mobilecashier.mvp.main.me.MeFragment;
-import com.synovia.mobilecashier.mvp.main.members.MemberFragment;
-import com.synovia.mobilecashier.mvp.main.statistical.StatisticalFragment;
 import com.synovia.mobilecashier.util.SnackbarUtils;
 import com.synovia.mobilecashier.widget.WindowInsetsFrameLayout;
 
@@ -57,9 +54,9 @@ public class MainActivity extends MvpActivity implements HomeRefreshListener {
     public BaseFragment currentFragment;
 
     public HomeFragment homeFragment;
-    public MemberFragment memberFragment;
-    public StatisticalFragment statisticalFragment;
-    public MeFragment meFragment;
+    public BaseFragment memberFragment;
+    public BaseFragment statisticalFragment;
+    public BaseFragment meFragment;
 
     /**
      * Marks exactly one tab as selected: the one whose id equals menuId. An id that is not one of
@@ -124,9 +121,9 @@ public class MainActivity extends MvpActivity implements HomeRefreshListener {
     @Override
     public void initView() {
         homeFragment = (HomeFragment) FragmentRouter.getFragment("/home/HomeFragment");
-        memberFragment = (MemberFragment) FragmentRouter.getFragment("/home/HMembersFragment");
-        statisticalFragment = (StatisticalFragment) FragmentRouter.getFragment("/home/StatisticalFragment");
-        meFragment = (MeFragment) FragmentRouter.getFragment("/home/MeFragment");
+        memberFragment = (BaseFragment) FragmentRouter.getFragment("/home/HMembersFragment");
+        statisticalFragment = (BaseFragment) FragmentRouter.getFragment("/home/StatisticalFragment");
+        meFragment = (BaseFragment) FragmentRouter.getFragment("/home/MeFragment");
 
         // The callback must be set before the home tab is shown, so that refresh() can be reached
         // from it.
@@ -148,13 +145,13 @@ public class MainActivity extends MvpActivity implements HomeRefreshListener {
         if (homeFragment.isAdded()) {
             homeFragment.onActivityResult(requestCode, resultCode, data);
         }
-        if (memberFragment.isAdded()) {
+        if (memberFragment != null && memberFragment.isAdded()) {
             memberFragment.onActivityResult(requestCode, resultCode, data);
         }
-        if (statisticalFragment.isAdded()) {
+        if (statisticalFragment != null && statisticalFragment.isAdded()) {
             statisticalFragment.onActivityResult(requestCode, resultCode, data);
         }
-        if (meFragment.isAdded()) {
+        if (meFragment != null && meFragment.isAdded()) {
             meFragment.onActivityResult(requestCode, resultCode, data);
         }
     }

@@ -10,6 +10,11 @@ import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
+import app.ui.main.MainClickListener1;
+import app.ui.main.MainClickListener2;
+import app.ui.main.MainClickListener3;
+import app.ui.main.MainClickListener4;
+
 import com.synovia.mobilecashier.R;
 import com.synovia.mobilecashier.widget.WindowInsetsFrameLayout;
 
@@ -39,18 +44,18 @@ public class MainActivity_ViewBinding implements Unbinder {
         viewBtnHome = viewUtil;
         // Each tab view gets its own listener. The view is kept in a field so that unbind can
         // detach the listener.
-        viewUtil.setOnClickListener(new HomeTabClickListener(this, target));
+        viewUtil.setOnClickListener(new MainClickListener1(this, target));
 
         target.groupMenu = Utils.findRequiredViewAsType(source, R.id.group_menu, "field 'groupMenu'", LinearLayout.class);
         viewUtil = Utils.findRequiredView(source, R.id.btn_member, "method 'onViewClicked'");
         viewBtnMember = viewUtil;
-        viewUtil.setOnClickListener(new MemberTabClickListener(this, target));
+        viewUtil.setOnClickListener(new MainClickListener2(this, target));
         viewUtil = Utils.findRequiredView(source, R.id.btn_statistical, "method 'onViewClicked'");
         viewBtnStatistical = viewUtil;
-        viewUtil.setOnClickListener(new StatisticalTabClickListener(this, target));
+        viewUtil.setOnClickListener(new MainClickListener3(this, target));
         viewUtil = Utils.findRequiredView(source, R.id.btn_my, "method 'onViewClicked'");
         viewBtnMy = viewUtil;
-        viewUtil.setOnClickListener(new MyTabClickListener(this, target));
+        viewUtil.setOnClickListener(new MainClickListener4(this, target));
 
         // btn_home is looked up again, so btnHome and the first list entry are the same view. The
         // list order home, member, statistical, my is the order MainActivity indexes into.

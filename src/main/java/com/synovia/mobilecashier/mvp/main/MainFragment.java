@@ -2,7 +2,11 @@ package com.synovia.mobilecashier.mvp.main;
 
 import android.os.Bundle;
 
+import butterknife.BindView;
+
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.flyco.tablayout.CommonTabLayout;
+import com.synovia.mobilecashier.R;
 import com.synovia.mobilecashier.base.BaseFragment;
 
 /**
@@ -10,6 +14,9 @@ import com.synovia.mobilecashier.base.BaseFragment;
  */
 @Route(path = "/main/MainFragment")
 public class MainFragment extends BaseFragment {
+
+    @BindView(R.id.tab_layout)
+    public CommonTabLayout mTabLayout;
 
     @Override
     public void initView(Bundle savedInstanceState) {

@@ -66,8 +66,8 @@ public class PlatformMessageFragment extends BaseFragment<MemberListView, Member
     }
 
     @Override
-    public void showCategory(RefreshLayout refreshLayout) {
-        super.showCategory(refreshLayout);
+    public void onLoadMore(RefreshLayout refreshLayout) {
+        super.onLoadMore(refreshLayout);
         // Sends the same request as loadData but skips the reset to page 1, so it goes on from the
         // current loadCount.
         getPresenter().params.put("pageNo", loadCount);
@@ -98,7 +98,7 @@ public class PlatformMessageFragment extends BaseFragment<MemberListView, Member
     }
 
     @Override
-    public void showList(List<MessagePage.Message2> list) {
+    public void showList(List list) {
         super.onListLoaded(list);
         // The adapter holds this same list object. It is therefore cleared and refilled in place,
         // because assigning a new list would leave the adapter showing the old data.
@@ -109,12 +109,12 @@ public class PlatformMessageFragment extends BaseFragment<MemberListView, Member
         if (items.size() == 0) {
             showEmptyView();
         } else {
-            showContent2();
+            showContentView();
         }
     }
 
     @Override
-    public void appendList(List<MessagePage.Message2> list) {
+    public void appendList(List list) {
         super.appendList(list);
         // There is no empty check here, so an empty page leaves the current rows on screen.
         items.addAll(list);

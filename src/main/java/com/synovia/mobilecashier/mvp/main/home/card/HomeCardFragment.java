@@ -157,17 +157,17 @@ public class HomeCardFragment extends BaseFragment {
         // 首页头部卡片
         if (timeType == 0) {
             // 今日营业额
-            mTvTodayTurnover.setText(AppUtils.formatMoney(summary.getToday().getTurnover()) + "");
+            mTvTodayTurnover.setText(AppUtils.formatMoney(summary.getToday().getSaleMoney()) + "");
             // 毛利润
-            mTvTodayGrossProfit.setText(AppUtils.formatMoney(summary.getToday().getGrossProfit()) + "");
+            mTvTodayGrossProfit.setText(AppUtils.formatMoney(summary.getToday().getProfits()) + "");
             // 实收款
-            mTvTodayReceipt.setText(AppUtils.formatMoney(summary.getToday().getReceipt()) + "");
+            mTvTodayReceipt.setText(AppUtils.formatMoney(summary.getToday().getRechargeMoney()) + "");
         } else if (timeType == 1) {
-            mTvTodayTurnover.setText(AppUtils.formatMoney(summary.getMonth().getTurnover()) + "");
+            mTvTodayTurnover.setText(AppUtils.formatMoney(summary.getMonth().getSaleMoney()) + "");
             // 毛利润
-            mTvTodayGrossProfit.setText(AppUtils.formatMoney(summary.getMonth().getGrossProfit()) + "");
+            mTvTodayGrossProfit.setText(AppUtils.formatMoney(summary.getMonth().getProfits()) + "");
             // 实收款
-            mTvTodayReceipt.setText(AppUtils.formatMoney(summary.getMonth().getReceipt()) + "");
+            mTvTodayReceipt.setText(AppUtils.formatMoney(summary.getMonth().getRechargeMoney()) + "");
             mTvNTodayTurnover.setText("本月业绩");
         }
     }

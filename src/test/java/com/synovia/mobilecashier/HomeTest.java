@@ -389,6 +389,10 @@ public class HomeTest {
         int total = forShop;
         TestApp.waitFor(() -> list.items.size() == Math.min(total, 20));
         assertEquals("周会通知 1", list.items.get(10).getTitle());
+        // A page past the last one keeps the rows and tells that there is no more.
+        list.smartRefresh.listener.onLoadMore(list.smartRefresh);
+        TestApp.waitFor(() -> list.smartRefresh.noMoreData);
+        assertEquals(Math.min(total, 20), list.items.size());
 
         texts(list.mRvList, R.id.tv_title);
         list.mRvList.getChildAt(0).performClick();

@@ -54,6 +54,7 @@ public class ShopServer {
         SellingRoutes.register(this);
         StockRoutes.register(this);
         SettingRoutes.register(this);
+        HomeRoutes.register(this);
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext("/", this::handle);
         http.setExecutor(Executors.newCachedThreadPool());

@@ -12,6 +12,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import app.prefs.PrefsHelper;
 import app.util.PreferenceUtils;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.synovia.mobilecashier.mvp.login.LoginActivity;
 import backend.ShopServer;
 
@@ -62,6 +63,8 @@ public final class TestApp {
     public static void reset() {
         PrefsHelper.getInstance(RuntimeEnvironment.getApplication()).editor.clear().commit();
         PreferenceUtils.preferences.edit().clear().commit();
+        // In debug mode a route that is not in the build shows a toast.
+        ARouter.openDebug();
         setStatic("com.alibaba.android.arouter.launcher._ARouter", "mContext", RuntimeEnvironment.getApplication());
         setStatic("butterknife.internal.DebouncingOnClickListener", "enabled", true);
     }

@@ -1,7 +1,6 @@
 package app.mobile.cashier.widget.popup;
 
 import android.content.Context;
-import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.support.annotation.LayoutRes;
 import android.view.LayoutInflater;
@@ -9,38 +8,60 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.PopupWindow;
 
-import com.synovia.mobilecashier.widget.popup.XGravity;
-import com.synovia.mobilecashier.widget.popup.YGravity;
-
 /**
- * The drop-down of the store, category and date pickers: a popup made from a layout, whose
- * callback sets up its views once when it is applied, shown against an anchor view.
+ * A drop-down popup built in steps: create(), the content layout and the options, a listener that
+ * sets up the inflated content, then apply(), which makes the window. It shows below an anchor.
  */
-public class StorePopupWindow extends PopupWindow {
+public class StorePopupWindow implements PopupBuilder {
 
     public Context context;
-
     @LayoutRes
     public int layoutId;
-
+    public boolean focusable;
+    public boolean outsideDismissible;
+    public boolean touchable = true;
+    public PopupInitListener popupInitListener;
     public Callback callback;
+    public PopupListener listener;
+    /**
+     * Height of the anchor row; when set, the popup reaches from below the anchor to the bottom of
+     * the screen.
+     */
+    public int anchorHeight;
+    public PopupWindow popupWindow;
 
     public static StorePopupWindow create() {
         return new StorePopupWindow();
     }
 
+    @Override
     public StorePopupWindow setContentView(Context context, @LayoutRes int layoutId) {
         this.context = context;
         this.layoutId = layoutId;
         return this;
     }
 
-    /**
-     * A tap outside the popup, or the back key, dismisses it.
-     */
-    public StorePopupWindow setOutsideDismissible(boolean dismissible) {
-        setOutsideTouchable(dismissible);
-        setFocusable(dismissible);
+    public StorePopupWindow setView(Context context, @LayoutRes int layoutId) {
+        return setContentView(context, layoutId);
+    }
+
+    public StorePopupWindow setFocusable(boolean focusable) {
+        this.focusable = focusable;
+        return this;
+    }
+
+    public StorePopupWindow setOutsideDismissible(boolean outsideDismissible) {
+        this.outsideDismissible = outsideDismissible;
+        return this;
+    }
+
+    public StorePopupWindow setTouchable(boolean touchable) {
+        this.touchable = touchable;
+        return this;
+    }
+
+    public StorePopupWindow setPopupInitListener(PopupInitListener popupInitListener) {
+        this.popupInitListener = popupInitListener;
         return this;
     }
 
@@ -49,65 +70,75 @@ public class StorePopupWindow extends PopupWindow {
         return this;
     }
 
-    /**
-     * Inflates the layout over the full width below the anchor and hands it to the callback.
-     */
-    public StorePopupWindow apply() {
-        View contentView = LayoutInflater.from(context).inflate(layoutId, null);
-        setContentView(contentView);
-        setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
-        setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
-        setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        if (callback != null) {
-            callback.onPopupCreate(contentView, this);
-        }
+    public StorePopupWindow setListener(PopupListener listener) {
+        this.listener = listener;
         return this;
     }
 
     /**
-     * Shows the popup against the anchor: yGravity is a {@link YGravity}, xGravity an
-     * {@link XGravity}.
+     * Inflates the content, hands it to the listener that was set, and makes the window.
      */
-    public void showAtAnchorView(View anchor, int yGravity, int xGravity) {
-        View contentView = getContentView();
-        contentView.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
-        int width = getWidth() == ViewGroup.LayoutParams.MATCH_PARENT
-                ? anchor.getRootView().getWidth() : contentView.getMeasuredWidth();
-        int height = contentView.getMeasuredHeight();
-        int x = 0;
-        switch (xGravity) {
-            case XGravity.CENTER:
-                x = (anchor.getWidth() - width) / 2;
-                break;
-            case XGravity.LEFT:
-                x = -width;
-                break;
-            case XGravity.RIGHT:
-                x = anchor.getWidth();
-                break;
-            case XGravity.ALIGN_RIGHT:
-                x = anchor.getWidth() - width;
-                break;
+    public StorePopupWindow apply() {
+        View contentView = LayoutInflater.from(context).inflate(layoutId, null);
+        if (popupInitListener != null) {
+            popupInitListener.initPopupView(contentView, this);
         }
-        int y = 0;
-        switch (yGravity) {
-            case YGravity.CENTER:
-                y = -(anchor.getHeight() + height) / 2;
-                break;
-            case YGravity.ABOVE:
-                y = -(anchor.getHeight() + height);
-                break;
-            case YGravity.ALIGN_TOP:
-                y = -anchor.getHeight();
-                break;
-            case YGravity.ALIGN_BOTTOM:
-                y = -height;
-                break;
+        if (callback != null) {
+            callback.onPopupCreate(contentView, this);
         }
-        showAsDropDown(anchor, x, y);
+        if (listener != null) {
+            listener.onViewInit(contentView, this);
+        }
+        popupWindow = new PopupWindow(contentView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        popupWindow.setFocusable(focusable || outsideDismissible);
+        popupWindow.setOutsideTouchable(outsideDismissible);
+        popupWindow.setTouchable(touchable);
+        // A background lets a touch outside the window close it.
+        popupWindow.setBackgroundDrawable(new ColorDrawable(0));
+        return this;
+    }
+
+    public void setAnchorHeight(int anchorHeight) {
+        this.anchorHeight = anchorHeight;
+    }
+
+    public void setOnDismissListener(PopupWindow.OnDismissListener onDismissListener) {
+        popupWindow.setOnDismissListener(onDismissListener);
+    }
+
+    public boolean isShowing() {
+        return popupWindow.isShowing();
+    }
+
+    public void dismiss() {
+        popupWindow.dismiss();
+    }
+
+    /**
+     * Shows the popup below the anchor, moved by the given offsets.
+     */
+    public void showAtAnchor(View anchor, int xOffset, int yOffset) {
+        if (anchorHeight > 0) {
+            int[] location = new int[2];
+            anchor.getLocationInWindow(location);
+            popupWindow.setHeight(anchor.getRootView().getHeight() - location[1] - anchorHeight - yOffset);
+        }
+        popupWindow.showAsDropDown(anchor, xOffset, yOffset);
+    }
+
+    public void showAtAnchorView(View anchor, int xOffset, int yOffset) {
+        showAtAnchor(anchor, xOffset, yOffset);
+    }
+
+    public interface PopupInitListener {
+        void initPopupView(View rootView, StorePopupWindow popup);
     }
 
     public interface Callback {
         void onPopupCreate(View contentView, StorePopupWindow popup);
+    }
+
+    public interface PopupListener {
+        void onViewInit(View view, StorePopupWindow popup);
     }
 }

@@ -198,7 +198,8 @@ public class HomeTest {
         assertEquals(newest.get("title").getAsString() + "     " + AppUtils.formatDate(newest.get("created").getAsLong()),
                 home.mTvMarquee.getText().toString());
 
-        // The other tabs' screens may not be in this build: their tab is then selected and Home stays.
+        // The other tabs' screens may not be in this build: their tab is then selected and the screen
+        // shown before stays.
         int[] tabs = {R.id.btn_member, R.id.btn_statistical, R.id.btn_my};
         for (int i = 0; i < tabs.length; i++) {
             main.findViewById(tabs[i]).performClick();
@@ -208,7 +209,9 @@ public class HomeTest {
             assertTrue(main.mTextViews.get(i + 1).isSelected());
             assertFalse(main.btnHome.isSelected());
             assertEquals(tab != null, tab != null && tab.isVisible());
-            assertEquals(tab != null, home.isHidden());
+            if (tab != null) {
+                assertTrue(home.isHidden());
+            }
         }
         main.btnHome.performClick();
         shadowOf(Looper.getMainLooper()).idle();

@@ -80,7 +80,8 @@ public final class TestApp {
     }
 
     /**
-     * Signs in on the login screen as a user would, and waits until the session is stored.
+     * Signs in on the login screen as a user would, and waits until the session is stored and the
+     * main screen is asked for.
      */
     public static LoginActivity login(String account, String password) {
         LoginActivity activity = start(LoginActivity.class);
@@ -88,6 +89,8 @@ public final class TestApp {
         activity.mEtPassword.setText(password);
         activity.mTvDeterminePressed.performClick();
         waitFor(() -> !PreferenceUtils.getString("LOGIN_DATA", "").isEmpty());
+        // The main screen that login opens is asked for once the route's interceptor has run.
+        waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         return activity;
     }
 

@@ -20,7 +20,7 @@ public class CalculatorSetupTask implements Runnable {
         RapidPayFragment.setSelectedType(fragment, fragment.mRvCalculator.getWidth());
         // Type is passed before index, so the adapter gets width first, then height. The adapter
         // is attached only after this size is set.
-        RapidPayFragment.getCalculatorAdapter(fragment).setContainerSize(RapidPayFragment.getSelectedType(fragment), RapidPayFragment.getSelectedIndex(fragment));
+        RapidPayFragment.getCalculatorAdapter(fragment).setItemSize(RapidPayFragment.getSelectedType(fragment), RapidPayFragment.getSelectedIndex(fragment));
         fragment.mRvCalculator.setAdapter(RapidPayFragment.getCalculatorAdapter(fragment));
     }
 

@@ -563,6 +563,10 @@ public abstract class BaseFragment<V extends MvpView, P extends BasePresenter<V>
         Log.e("BaseFragment", "----@---> setUserVisibleHint       " + isVisibleToUser);
     }
 
+    public void finishActivity() {
+        getActivity().finish();
+    }
+
     public boolean onKeyEvent(KeyEvent event) {
         return false;
     }

@@ -218,9 +218,10 @@ public class CollectionFragment extends BaseFragment<CollectionView, CollectionP
         mTvOffer.setText("\uffe5" + money);
         //合计应收款
         mTvPrice.setText("\uffe5" + summary.getDiscounts().get(0).getReceivablePrice());
-        // From now on the receipt click charges the receivable price instead of the original
-        // total.
+        // From now on the receipt click and combination pay charge the receivable price instead
+        // of the original total.
         mTvPrice.setTag(summary.getDiscounts().get(0).getReceivablePrice());
+        collectionOrder.setFinalPrice(summary.getDiscounts().get(0).getReceivablePrice());
         // Stored so later member rebills and member payments use the server's latest amounts.
         collectionInfo = summary;
     }

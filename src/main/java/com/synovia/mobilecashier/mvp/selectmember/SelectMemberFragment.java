@@ -82,8 +82,8 @@ public class SelectMemberFragment extends BaseFragment<PagedListView, PagedListP
     }
 
     @Override
-    public void showCategory(RefreshLayout refreshLayout) {
-        super.showCategory(refreshLayout);
+    public void onLoadMore(RefreshLayout refreshLayout) {
+        super.onLoadMore(refreshLayout);
         // Unlike loadData, the page isn't reset here. The request uses whatever loadCount holds
         // after the base call.
         getPresenter().params.put("pageNo", loadCount);

@@ -64,7 +64,7 @@ public class GroupPaymentDialog extends BaseDialog implements EnterAmountDialog.
 
     @Override
     public void initViews() {
-        setWindowLayout(1.0, 0.0, true);
+        setWindowSize(1.0, 0.0, true);
         amountDialog = new EnterAmountDialog(mContext);
         amountDialog.setListener(this);
     }

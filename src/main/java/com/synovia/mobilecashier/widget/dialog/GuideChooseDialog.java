@@ -45,7 +45,7 @@ public class GuideChooseDialog extends BaseDialog {
 
     @Override
     public void initViews() {
-        setWindowLayout(1.0, 0.4, true);
+        setWindowSize(1.0, 0.4, true);
         mTvDialogTitle.setText(mTitle);
         mRvList.setLayoutManager(new LinearLayoutManager(getContext()));
 

@@ -16,7 +16,7 @@ import com.ruffian.library.widget.RTextView;
 /**
  * 优惠选择对话弹框
  */
-public class PreferentialSelectionDialog extends BaseDialog {
+public abstract class PreferentialSelectionDialog extends BaseDialog {
 
     /**
      * All six fields are assigned by PreferentialSelectionDialog_ViewBinding and set back to null

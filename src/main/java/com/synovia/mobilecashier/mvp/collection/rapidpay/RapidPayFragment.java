@@ -92,7 +92,7 @@ public class RapidPayFragment extends BaseFragment<RapidPayView, RapidPayPresent
         return fragment.inputAmount;
     }
 
-    public static ArrayList getKeys(RapidPayFragment fragment) {
+    public static ArrayList<String> getKeys(RapidPayFragment fragment) {
         return fragment.keys;
     }
 

@@ -16,18 +16,26 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.synovia.mobilecashier.mvp.collection.CollectionActivity;
 import com.synovia.mobilecashier.mvp.collection.CollectionFragment;
+import com.synovia.mobilecashier.mvp.collection.combination.CombinationPayActivity;
+import com.synovia.mobilecashier.mvp.collection.combination.CombinationPayFragment;
+import com.synovia.mobilecashier.mvp.collection.rapidpay.RapidPayActivity;
+import com.synovia.mobilecashier.mvp.collection.rapidpay.RapidPayFragment;
 import com.synovia.mobilecashier.mvp.collection.successful.PaymentSuccessActivity;
 import com.synovia.mobilecashier.mvp.collection.successful.PaymentSuccessFragment;
 import com.synovia.mobilecashier.mvp.order.OrderActivity;
 import com.synovia.mobilecashier.mvp.order.OrderFragment;
 import com.synovia.mobilecashier.mvp.selectmember.SelectMemberActivity;
 import com.synovia.mobilecashier.mvp.selectmember.SelectMemberFragment;
+import com.synovia.mobilecashier.widget.dialog.EnterAmountDialog;
+import com.synovia.mobilecashier.widget.dialog.GroupPaymentDialog;
+import com.synovia.mobilecashier.widget.dialog.PayMembersTypeDialog;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import app.util.RxBus;
 
@@ -133,5 +141,181 @@ public class PaymentTest {
         click(success.getView().findViewById(R.id.tv_continue_sell_pressed));
         assertTrue(success.getActivity().isFinishing());
         next(OrderActivity.class);
+    }
+
+    @Test
+    public void memberCardPaysFromBothBalancesWithinTheirCaps() {
+        OrderFragment order = openOrder();
+        addGoods(order, 0);
+        addGoods(order, 0);
+        click(row(order.mRvMenu, 3));
+        TestApp.waitFor(() -> order.goods.get(0).getItemName().startsWith("童趣"));
+        addGoods(order, 1);
+        click(order.mTvReceiptPressed);
+        CollectionFragment fragment = (CollectionFragment) next(CollectionActivity.class).getFragment();
+        chooseMember(fragment.mRlSelectMember, 1);
+        TestApp.waitFor(() -> fragment.mTvPrice.getText().toString().equals("￥508.5"));
+
+        click(fragment.getView().findViewById(R.id.tv_receipt_pressed));
+        click(row(fragment.payTypeDialog.mRvPay, 4));
+        PayMembersTypeDialog dialog = fragment.payMembersTypeDialog;
+        assertEquals("￥500.00", dialog.mTvCurrentAudienceBalance.getText().toString());
+        assertEquals("￥50.00", dialog.mTvCurrentServiceBalance.getText().toString());
+        assertEquals("￥500.00", dialog.mTvAudienceBalance.getText().toString());
+        assertEquals("￥8.50", dialog.mTvServiceClassBalance.getText().toString());
+
+        // 450 from the card would leave 58.50 for the 50.00 of service balance.
+        click(dialog.mTvAudienceBalance);
+        assertEquals("500.0", dialog.amountDialog.mEtAccount.getText().toString());
+        enter(dialog.amountDialog, "450");
+        assertEquals("剩余金额不能大于服务类余额", ShadowToast.getTextOfLatestToast());
+        assertTrue(dialog.amountDialog.isShowing());
+        enter(dialog.amountDialog, "480");
+        assertFalse(dialog.amountDialog.isShowing());
+        assertEquals("￥28.50", dialog.mTvServiceClassBalance.getText().toString());
+        click(dialog.mTvCombinedPayment);
+        PaymentSuccessFragment success = (PaymentSuccessFragment) next(PaymentSuccessActivity.class).getFragment();
+
+        assertEquals("508.50", success.mTvAmount.getText().toString());
+        assertEquals("会员卡记账成功", success.mTvSignLanguage.getText().toString());
+        JsonObject member = record("members", 1);
+        assertEquals("20.00", member.get("balance").getAsString());
+        assertEquals("21.50", member.get("giftBalance").getAsString());
+        JsonArray payments = lastOrder().getAsJsonArray("payments");
+        assertEquals("480.00", payments.get(0).getAsJsonObject().get("amount").getAsString());
+        assertEquals("member", payments.get(1).getAsJsonObject().get("type").getAsString());
+        assertEquals("28.50", payments.get(1).getAsJsonObject().get("amount").getAsString());
+    }
+
+    @Test
+    public void combinationPaySplitsTheTotalAcrossMethods() {
+        CollectionFragment collection = checkout(0);
+        chooseMember(collection.mRlSelectMember, 1);
+        TestApp.waitFor(() -> collection.mTvPrice.getText().toString().equals("￥241.2"));
+        click(collection.getView().findViewById(R.id.tv_receipt_pressed));
+        click(collection.payTypeDialog.mTvCombinedPayment);
+        CombinationPayFragment fragment = (CombinationPayFragment) next(CombinationPayActivity.class).getFragment();
+        assertEquals("￥241.2", fragment.mTvCollectionAmount.getText().toString());
+        assertEquals(5, fragment.mRvTypeList.getAdapter().getItemCount());
+        assertEquals("241.2", text(row(fragment.mRvTypeList, 0), R.id.tv_amount));
+
+        // WeChat takes part of the cash: more than the total is refused.
+        click(row(fragment.mRvTypeList, 1));
+        enter(fragment.enterAmountDialog, "300");
+        assertEquals("输入金额不能大于收款金额", SellingTest.warning());
+        enter(fragment.enterAmountDialog, "41.2");
+        assertEquals("200.0", text(row(fragment.mRvTypeList, 0), R.id.tv_amount));
+        assertEquals("现金、微信记账", fragment.mTvPaymentTypes.getText().toString());
+
+        // Cleared, WeChat leaves the amounts short of the total, which the server refuses.
+        SellingTest.tap(row(fragment.mRvTypeList, 1), R.id.iv_round_off);
+        click(fragment.mTvDeterminePressed);
+        TestApp.waitFor(() -> "支付金额200.00与应收金额241.20不符".equals(ShadowToast.getTextOfLatestToast()));
+        click(row(fragment.mRvTypeList, 1));
+        enter(fragment.enterAmountDialog, "41.2");
+
+        // The member card row splits its part between the two balances, each within its cap.
+        click(row(fragment.mRvTypeList, 4));
+        GroupPaymentDialog group = fragment.groupPaymentDialog;
+        assertEquals("￥500.00", group.mTvCurrentAudienceBalance.getText().toString());
+        click(group.mTvAudienceBalance);
+        enter(group.amountDialog, "600");
+        assertEquals("输入金额不能大于卡余额", ShadowToast.getTextOfLatestToast());
+        enter(group.amountDialog, "150");
+        click(group.mTvServiceClassBalance);
+        enter(group.amountDialog, "100");
+        assertEquals("输入金额不能大于服务类余额", ShadowToast.getTextOfLatestToast());
+        enter(group.amountDialog, "20");
+        click(group.mTvCombinedPayment);
+        assertEquals("", text(row(fragment.mRvTypeList, 0), R.id.tv_amount));
+        assertEquals("71.2", text(row(fragment.mRvTypeList, 1), R.id.tv_amount));
+        assertEquals("170.0", text(row(fragment.mRvTypeList, 4), R.id.tv_amount));
+        click(fragment.mTvDeterminePressed);
+        PaymentSuccessFragment success = (PaymentSuccessFragment) next(PaymentSuccessActivity.class).getFragment();
+
+        assertEquals("241.20", success.mTvAmount.getText().toString());
+        JsonArray payments = lastOrder().getAsJsonArray("payments");
+        assertEquals(3, payments.size());
+        assertEquals("wechat", payments.get(0).getAsJsonObject().get("type").getAsString());
+        assertEquals("71.20", payments.get(0).getAsJsonObject().get("amount").getAsString());
+        assertEquals("150.00", payments.get(1).getAsJsonObject().get("amount").getAsString());
+        assertEquals("20.00", payments.get(2).getAsJsonObject().get("amount").getAsString());
+        assertEquals("350.00", record("members", 1).get("balance").getAsString());
+        assertEquals("30.00", record("members", 1).get("giftBalance").getAsString());
+    }
+
+    @Test
+    public void quickCollectChargesTheKeypadAmountWithTheMemberDiscount() {
+        RapidPayActivity activity = TestApp.start(RapidPayActivity.class);
+        RapidPayFragment fragment = (RapidPayFragment) activity.getFragment();
+        click(fragment.mTvReceiptPressed);
+        assertEquals("请输入收款金额", SellingTest.warning());
+
+        // 1, 2, 8, ".", then delete the point.
+        for (int key : new int[]{0, 1, 7, 9, 11}) {
+            click(row(fragment.mRvCalculator, key));
+        }
+        assertEquals("128", fragment.mTvAmount.getText().toString());
+        chooseMember(fragment.mTvPhoneCardPressed, 1);
+        assertEquals("张婷(13700000001)", fragment.mMemberName.getText().toString());
+        assertEquals("115.20(已优惠12.80元)", fragment.mTvReceipt.getText().toString());
+
+        click(fragment.mTvReceiptPressed);
+        click(row(fragment.payTypeDialog.mRvPay, 1));
+        PaymentSuccessFragment success = (PaymentSuccessFragment) next(PaymentSuccessActivity.class).getFragment();
+
+        assertEquals("115.20", success.mTvAmount.getText().toString());
+        assertEquals("微信记账成功", success.mTvSignLanguage.getText().toString());
+        assertTrue(activity.isFinishing());
+        JsonObject order = lastOrder();
+        assertEquals(1, order.get("memberId").getAsInt());
+        JsonObject line = order.getAsJsonArray("lines").get(0).getAsJsonObject();
+        assertEquals("无码商品", line.get("name").getAsString());
+        assertEquals("115.20", line.get("amount").getAsString());
+        assertEquals("wechat", order.getAsJsonArray("payments").get(0).getAsJsonObject().get("type").getAsString());
+    }
+
+    @Test
+    public void branchWithoutGuidesAndMembersShortOfBalance() {
+        TestApp.reset();
+        TestApp.login("staff", "654321");
+        JsonArray members = TestApp.server.store.getAsJsonArray("members");
+        for (int i = 0; i < 10; i++) {
+            JsonObject member = members.get(5).getAsJsonObject().deepCopy();
+            member.addProperty("id", 100 + i);
+            member.addProperty("name", "会员" + i);
+            members.add(member);
+        }
+        CollectionFragment fragment = checkout(0, 0);
+
+        TestApp.waitFor(() -> fragment.guideList != null);
+        click(fragment.getView().findViewById(R.id.rl_guide_shopping_pressed));
+        assertEquals("暂无导购", SellingTest.warning());
+        click(fragment.getView().findViewById(R.id.tv_receipt_pressed));
+        click(row(fragment.payTypeDialog.mRvPay, 4));
+        assertEquals("请先选择会员", SellingTest.warning());
+
+        // The branch's 12 members come ten at a time; 赵雪 (silver, 95%) has 320.00 in all.
+        click(fragment.mRlSelectMember);
+        SelectMemberFragment picker = (SelectMemberFragment) next(SelectMemberActivity.class).getFragment();
+        TestApp.waitFor(() -> picker.items.size() == 10);
+        picker.smartRefresh.listener.onLoadMore(picker.smartRefresh);
+        TestApp.waitFor(() -> picker.items.size() == 12);
+        assertEquals("赵雪", text(row(picker.mRvList, 0), R.id.tv_member_name));
+        assertEquals("银卡会员", text(row(picker.mRvList, 0), R.id.tv_member_level));
+        click(row(picker.mRvList, 0));
+        TestApp.waitFor(() -> fragment.mTvPrice.getText().toString().equals("￥509.2"));
+
+        click(fragment.getView().findViewById(R.id.tv_receipt_pressed));
+        click(row(fragment.payTypeDialog.mRvPay, 4));
+        click(fragment.payMembersTypeDialog.mTvCombinedPayment);
+        assertEquals("会员卡余额不足", ShadowToast.getTextOfLatestToast());
+        assertEquals("300.00", record("members", 4).get("balance").getAsString());
+        assertEquals(6, TestApp.server.store.getAsJsonArray("orders").size());
+    }
+
+    public static void enter(EnterAmountDialog dialog, String amount) {
+        dialog.mEtAccount.setText(amount);
+        click(dialog.mTvConfirm);
     }
 }

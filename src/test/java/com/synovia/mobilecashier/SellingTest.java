@@ -16,6 +16,8 @@ import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.synovia.mobilecashier.mvp.collection.CollectionActivity;
+import com.synovia.mobilecashier.mvp.collection.CollectionFragment;
 import com.synovia.mobilecashier.mvp.order.OrderActivity;
 import com.synovia.mobilecashier.mvp.order.OrderFragment;
 import com.synovia.mobilecashier.mvp.order.nocode.NoMerchandiseActivity;
@@ -272,6 +274,11 @@ public class SellingTest {
         TestApp.waitFor(() -> fragment.cartData.getTotalItemNum() == 4);
         assertEquals("￥286.5", fragment.mTvTotalCost.getText().toString());
         assertEquals(2, balloon.get("quantity").getAsInt());
+
+        click(fragment.mTvReceiptPressed);
+        CollectionFragment collection = (CollectionFragment) next(CollectionActivity.class).getFragment();
+        assertEquals("￥286.5", collection.mTvPrice.getText().toString());
+        assertEquals("气球", text(row(collection.mRvShopList, 2), R.id.tv_shop_name));
     }
 
     @Test
@@ -308,6 +315,11 @@ public class SellingTest {
         JsonObject place = place(fragment.cart.getOrderId());
         assertEquals(2, place.getAsJsonArray("lines").get(0).getAsJsonObject().get("quantity").getAsInt());
         assertEquals(1, place.getAsJsonArray("lines").get(1).getAsJsonObject().get("quantity").getAsInt());
+
+        click(fragment.mTvReceiptPressed);
+        CollectionFragment collection = (CollectionFragment) next(CollectionActivity.class).getFragment();
+        assertEquals("￥227.0", collection.mTvPrice.getText().toString());
+        assertEquals(2, collection.mRvShopList.getAdapter().getItemCount());
     }
 
     /**

@@ -311,14 +311,19 @@ public class SellingTest {
         TestApp.waitFor(() -> fragment.cart.getTotalItemNum() == 3);
 
         assertEquals("￥227.0", fragment.mTvTotalCost.getText().toString());
+        // One more 纸尿裤 from the basket, whose category the order screen has not loaded.
+        click(fragment.mRlVegetableBasket);
+        tap(row(fragment.selectedItemsDialog.mTvSelectedItems, 0), R.id.iv_add);
+        TestApp.waitFor(() -> fragment.cart.getTotalItemNum() == 4);
+        assertEquals("￥326.0", fragment.mTvTotalCost.getText().toString());
         assertEquals(order.cartData.getOrderId(), fragment.cart.getOrderId());
         JsonObject place = place(fragment.cart.getOrderId());
-        assertEquals(2, place.getAsJsonArray("lines").get(0).getAsJsonObject().get("quantity").getAsInt());
+        assertEquals(3, place.getAsJsonArray("lines").get(0).getAsJsonObject().get("quantity").getAsInt());
         assertEquals(1, place.getAsJsonArray("lines").get(1).getAsJsonObject().get("quantity").getAsInt());
 
         click(fragment.mTvReceiptPressed);
         CollectionFragment collection = (CollectionFragment) next(CollectionActivity.class).getFragment();
-        assertEquals("￥227.0", collection.mTvPrice.getText().toString());
+        assertEquals("￥326.0", collection.mTvPrice.getText().toString());
         assertEquals(2, collection.mRvShopList.getAdapter().getItemCount());
     }
 

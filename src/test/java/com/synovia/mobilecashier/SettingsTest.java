@@ -1,5 +1,6 @@
 package com.synovia.mobilecashier;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -11,14 +12,22 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.Looper;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.view.KeyEvent;
 import android.view.View;
+import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.synovia.mobilecashier.base.BaseActivity;
+import com.synovia.mobilecashier.dialog.picture.PictureDialogFragment;
+import com.synovia.mobilecashier.dialog.upload.UploadDialogFragment;
+import com.synovia.mobilecashier.mvp.feedback.FeedbackActivity;
+import com.synovia.mobilecashier.mvp.feedback.FeedbackFragment;
 import com.synovia.mobilecashier.mvp.login.LoginActivity;
 import com.synovia.mobilecashier.mvp.main.me.passwordchange.PasswordChangeActivity;
 import com.synovia.mobilecashier.mvp.main.me.passwordchange.PasswordChangeFragment;
@@ -36,6 +45,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowApplication;
@@ -44,6 +54,10 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Base64;
+import java.util.Random;
 
 import app.util.AppHelper;
 import app.util.PreferenceUtils;
@@ -223,5 +237,102 @@ public class SettingsTest {
         assertFalse(activity.isFinishing());
         activity.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         assertTrue(activity.isFinishing());
+    }
+
+    public static File photo(String name, int size) throws IOException {
+        File file = new File(RuntimeEnvironment.getApplication().getFilesDir(), name);
+        byte[] bytes = new byte[size];
+        new Random(size).nextBytes(bytes);
+        Files.write(file.toPath(), bytes);
+        return file;
+    }
+
+    /**
+     * Taps the photo grid's add cell and answers the album with the given pictures.
+     */
+    public static PictureDialogFragment pick(FeedbackFragment feedback, int resultCode, File... photos) {
+        row(feedback.mRecyclerview, feedback.photoAdapter.getItemCount() - 1).findViewById(R.id.frame_photo).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowActivity.IntentForResult album = shadowOf(feedback.getActivity()).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_GET_CONTENT, album.intent.getAction());
+        ArrayList<String> paths = new ArrayList<>();
+        for (File photo : photos) {
+            paths.add(photo.getPath());
+        }
+        shadowOf(feedback.getActivity()).receiveResult(album.intent, resultCode,
+                new Intent().putStringArrayListExtra("extra_result_selection_path", paths));
+        shadowOf(Looper.getMainLooper()).idle();
+        return feedback.pictureDialog;
+    }
+
+    @Test
+    public void feedbackUploadsItsPhotosAndIsStored() throws IOException {
+        File shop = photo("shop.jpg", 2048);
+        File counter = photo("counter.jpg", 3000);
+        int feedbacks = TestApp.server.store.getAsJsonArray("feedbacks").size();
+        FeedbackActivity activity = TestApp.start(FeedbackActivity.class);
+        FeedbackFragment feedback = fragment(activity);
+        assertFalse(feedback.mBtnSubmit.isEnabled());
+        feedback.mEtContent.setText("  收银页面偶尔卡顿  ");
+        assertTrue(feedback.mBtnSubmit.isEnabled());
+
+        pick(feedback, Activity.RESULT_OK, shop, counter);
+        assertEquals(3, feedback.photoAdapter.getItemCount());
+
+        feedback.mBtnSubmit.performClick();
+        feedback.getChildFragmentManager().executePendingTransactions();
+        UploadDialogFragment upload = (UploadDialogFragment) feedback.getChildFragmentManager().getFragments().get(0);
+        TextView percent = upload.mTvUploadPercent;
+        ProgressBar progress = upload.mProgressBar;
+        TestApp.waitFor(activity::isFinishing);
+
+        assertEquals("上传完成 100%", percent.getText().toString());
+        assertEquals(2, progress.getMax());
+        assertEquals(2, progress.getProgress());
+        assertEquals("感谢您的反馈，我们会尽快处理", warning());
+        JsonArray stored = TestApp.server.store.getAsJsonArray("feedbacks");
+        assertEquals(feedbacks + 1, stored.size());
+        JsonObject sent = stored.get(feedbacks).getAsJsonObject();
+        assertEquals("收银页面偶尔卡顿", sent.get("content").getAsString());
+        assertEquals(1, sent.get("type").getAsInt());
+        JsonArray images = sent.getAsJsonArray("images");
+        assertEquals(2, images.size());
+        File[] photos = {shop, counter};
+        for (int i = 0; i < 2; i++) {
+            JsonObject file = null;
+            for (JsonElement stored1 : TestApp.server.store.getAsJsonArray("uploads")) {
+                if (stored1.getAsJsonObject().get("url").equals(images.get(i))) {
+                    file = stored1.getAsJsonObject();
+                }
+            }
+            assertEquals("pos-shop", file.get("uploadType").getAsString());
+            assertArrayEquals(Files.readAllBytes(photos[i].toPath()), Base64.getDecoder().decode(file.get("data").getAsString()));
+        }
+    }
+
+    @Test
+    public void photoGridHoldsAtMostNinePhotos() throws IOException {
+        FeedbackFragment feedback = fragment(TestApp.start(FeedbackActivity.class));
+        File[] eight = new File[8];
+        for (int i = 0; i < eight.length; i++) {
+            eight[i] = photo("p" + i + ".jpg", 100 + i);
+        }
+
+        assertEquals(9, pick(feedback, Activity.RESULT_OK, eight).mMaxCount);
+        assertEquals(9, feedback.photoAdapter.getItemCount());
+        assertEquals(View.GONE, row(feedback.mRecyclerview, 8).findViewById(R.id.iv_photo).getVisibility());
+
+        // The album answers with no picture: nothing changes.
+        assertEquals(1, pick(feedback, Activity.RESULT_CANCELED).mMaxCount);
+        assertEquals(8, feedback.photoAdapter.getData().size());
+
+        assertEquals(1, pick(feedback, Activity.RESULT_OK, eight[0]).mMaxCount);
+        assertEquals(9, feedback.photoAdapter.getItemCount());
+        assertEquals(View.VISIBLE, row(feedback.mRecyclerview, 8).findViewById(R.id.iv_photo).getVisibility());
+
+        row(feedback.mRecyclerview, 3).findViewById(R.id.iv_delete).performClick();
+        assertEquals(8, feedback.photoAdapter.getData().size());
+        assertEquals(eight[4].getPath(), feedback.photoAdapter.getData().get(3).getOriginal());
+        assertEquals(View.GONE, row(feedback.mRecyclerview, 8).findViewById(R.id.iv_photo).getVisibility());
     }
 }

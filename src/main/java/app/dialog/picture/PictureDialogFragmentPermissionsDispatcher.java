@@ -11,8 +11,8 @@ public final class PictureDialogFragmentPermissionsDispatcher {
     public static final String[] CAMERA_PERMISSIONS = {Manifest.permission.CAMERA};
 
     /**
-     * Request code 0 must stay equal to the case label in onRequestPermissionsResult, or the result is
-     * ignored.
+     * Request code 0 must stay equal to the case label in onRequestPermissionsResult, or the result
+     * is ignored.
      */
     public static void takePhotoWithCheck(PictureDialogFragment target) {
         if (PermissionUtils.hasSelfPermissions(target.getActivity(), CAMERA_PERMISSIONS)) {

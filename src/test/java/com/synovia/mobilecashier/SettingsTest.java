@@ -3,7 +3,6 @@ package com.synovia.mobilecashier;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -20,6 +19,7 @@ import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -46,9 +46,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -88,6 +87,14 @@ public class SettingsTest {
         return Robolectric.buildActivity(activityClass, intent).setup().get();
     }
 
+    /**
+     * Opens a screen by the route the Me tab's menu opens it with.
+     */
+    public static <A extends Activity> A route(String path, Class<A> activityClass) {
+        ARouter.getInstance().build(path).navigation();
+        return open(activityClass);
+    }
+
     public static <F> F fragment(Activity activity) {
         return (F) ((BaseActivity) activity).getFragment();
     }
@@ -105,7 +112,7 @@ public class SettingsTest {
 
     @Test
     public void settingsShowVersionAndSignOutReturnsToLogin() {
-        SettingFragment settings = fragment(TestApp.start(SettingActivity.class));
+        SettingFragment settings = fragment(route("/me/SettingActivity", SettingActivity.class));
         assertEquals("V1.0", settings.mTvVersion.getText().toString());
         int sessions = TestApp.server.sessions.size();
 
@@ -118,7 +125,7 @@ public class SettingsTest {
 
     @Test
     public void currentVersionPageShowsInstalledVersion() {
-        SettingFragment settings = fragment(TestApp.start(SettingActivity.class));
+        SettingFragment settings = fragment(route("/me/SettingActivity", SettingActivity.class));
         settings.getView().findViewById(R.id.rl_current_version).performClick();
 
         CurrentVersionFragment version = fragment(open(CurrentVersionActivity.class));
@@ -131,11 +138,11 @@ public class SettingsTest {
         try (FileOutputStream out = new FileOutputStream(cached)) {
             out.write(new byte[300 * 1024]);
         }
-        SettingFragment settings = fragment(TestApp.start(SettingActivity.class));
+        SettingFragment settings = fragment(route("/me/SettingActivity", SettingActivity.class));
         TestApp.waitFor(() -> settings.mTvCacheSize.getText().toString().endsWith(" KB"));
 
         settings.getView().findViewById(R.id.ll_clean_cache_pressed).performClick();
-        AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
 
@@ -152,7 +159,7 @@ public class SettingsTest {
 
     @Test
     public void passwordChangeChecksFieldsAndTheNextLoginNeedsTheNewOne() {
-        SettingFragment settings = fragment(TestApp.start(SettingActivity.class));
+        SettingFragment settings = fragment(route("/me/SettingActivity", SettingActivity.class));
         settings.getView().findViewById(R.id.rl_change_password_pressed).performClick();
         PasswordChangeActivity activity = open(PasswordChangeActivity.class);
         PasswordChangeFragment password = fragment(activity);
@@ -208,7 +215,7 @@ public class SettingsTest {
 
     @Test
     public void helpOpensCategoryThenArticleWithItsVideo() {
-        HelpActivity activity = TestApp.start(HelpActivity.class);
+        HelpActivity activity = route("/activity/com/synovia/mobilecashier/mvp/me_module/help/Help", HelpActivity.class);
         RecyclerView list = activity.fragment.recyclerview;
         TestApp.waitFor(() -> list.getAdapter().getItemCount() == 3);
         assertEquals("收银操作", text(list, 0));
@@ -270,7 +277,7 @@ public class SettingsTest {
         File shop = photo("shop.jpg", 2048);
         File counter = photo("counter.jpg", 3000);
         int feedbacks = TestApp.server.store.getAsJsonArray("feedbacks").size();
-        FeedbackActivity activity = TestApp.start(FeedbackActivity.class);
+        FeedbackActivity activity = route("/activity/com/synovia/mobiecashier/mvp/feedback", FeedbackActivity.class);
         FeedbackFragment feedback = fragment(activity);
         assertFalse(feedback.mBtnSubmit.isEnabled());
         feedback.mEtContent.setText("  收银页面偶尔卡顿  ");
@@ -312,7 +319,7 @@ public class SettingsTest {
 
     @Test
     public void photoGridHoldsAtMostNinePhotos() throws IOException {
-        FeedbackFragment feedback = fragment(TestApp.start(FeedbackActivity.class));
+        FeedbackFragment feedback = fragment(route("/activity/com/synovia/mobiecashier/mvp/feedback", FeedbackActivity.class));
         File[] eight = new File[8];
         for (int i = 0; i < eight.length; i++) {
             eight[i] = photo("p" + i + ".jpg", 100 + i);

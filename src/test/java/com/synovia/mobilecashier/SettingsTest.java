@@ -288,7 +288,8 @@ public class SettingsTest {
 
         feedback.mBtnSubmit.performClick();
         feedback.getChildFragmentManager().executePendingTransactions();
-        UploadDialogFragment upload = (UploadDialogFragment) feedback.getChildFragmentManager().getFragments().get(0);
+        UploadDialogFragment upload = (UploadDialogFragment) feedback.getChildFragmentManager().getFragments().stream()
+                .filter(shown -> shown instanceof UploadDialogFragment).findFirst().get();
         TextView percent = upload.mTvUploadPercent;
         ProgressBar progress = upload.mProgressBar;
         TestApp.waitFor(activity::isFinishing);
@@ -307,9 +308,9 @@ public class SettingsTest {
         File[] photos = {shop, counter};
         for (int i = 0; i < 2; i++) {
             JsonObject file = null;
-            for (JsonElement stored1 : TestApp.server.store.getAsJsonArray("uploads")) {
-                if (stored1.getAsJsonObject().get("url").equals(images.get(i))) {
-                    file = stored1.getAsJsonObject();
+            for (JsonElement record : TestApp.server.store.getAsJsonArray("uploads")) {
+                if (record.getAsJsonObject().get("url").equals(images.get(i))) {
+                    file = record.getAsJsonObject();
                 }
             }
             assertEquals("pos-shop", file.get("uploadType").getAsString());

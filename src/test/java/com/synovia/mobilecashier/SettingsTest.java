@@ -38,6 +38,7 @@ import com.synovia.mobilecashier.mvp.playvideo.PlayVideoActivity;
 import com.synovia.mobilecashier.mvp.playvideo.PlayVideoFragment;
 import com.synovia.mobilecashier.mvp.setting.SettingActivity;
 import com.synovia.mobilecashier.mvp.setting.SettingFragment;
+import com.synovia.mobilecashier.mvp.webview.WebViewActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -121,6 +122,21 @@ public class SettingsTest {
         open(LoginActivity.class);
         assertEquals("", AppHelper.getLoginCookie());
         assertEquals(sessions - 1, TestApp.server.sessions.size());
+    }
+
+    @Test
+    public void settingsOpenPrivacyPolicyAndServiceAgreement() {
+        SettingFragment settings = fragment(route("/me/SettingActivity", SettingActivity.class));
+
+        settings.getView().findViewById(R.id.rl_string_privacy_policy).performClick();
+        WebViewActivity privacy = open(WebViewActivity.class);
+        assertEquals("隐私政策", privacy.getTitle().toString());
+        assertEquals("https://cdn.cashier.example/AppPage/shop/privacy.html", shadowOf(privacy.fragment.getWebView()).getLastLoadedUrl());
+
+        settings.getView().findViewById(R.id.rl_string_service_agreement).performClick();
+        WebViewActivity agreement = open(WebViewActivity.class);
+        assertEquals("服务协议", agreement.getTitle().toString());
+        assertEquals("https://cdn.cashier.example/AppPage/shop/serve.html", shadowOf(agreement.fragment.getWebView()).getLastLoadedUrl());
     }
 
     @Test

@@ -1,6 +1,6 @@
 /*
  * Stand-in backend (see ShopServer): the Me tab's help articles and videos, feedback, file upload
- * and password change.
+ * (the stored files are served at their URL) and password change.
  */
 package backend;
 
@@ -79,6 +79,14 @@ public final class SettingRoutes {
             media.add("url", upload.get("url"));
             media.add("uploadType", upload.get("uploadType"));
             return media;
+        });
+
+        server.on("GET", "f/{id}/{name}", false, request -> {
+            JsonObject upload = AccountRoutes.find(server.store.getAsJsonArray("uploads"), "id", request.param("id"));
+            if (upload == null || !upload.get("name").getAsString().equals(request.param("name"))) {
+                throw new ShopServer.ApiError(0, "文件不存在");
+            }
+            return Base64.getDecoder().decode(upload.get("data").getAsString());
         });
 
         server.on("PUT", "user/admin/changePassword", true, request -> {

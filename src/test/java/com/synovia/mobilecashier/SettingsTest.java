@@ -60,6 +60,7 @@ import java.util.Base64;
 import java.util.Random;
 
 import app.util.AppHelper;
+import backend.AccountRoutes;
 import app.util.PreferenceUtils;
 
 @RunWith(RobolectricTestRunner.class)
@@ -108,7 +109,7 @@ public class SettingsTest {
     }
 
     public static JsonObject admin() {
-        return TestApp.server.store.getAsJsonArray("accounts").get(0).getAsJsonObject();
+        return AccountRoutes.find(TestApp.server.store.getAsJsonArray("accounts"), "loginCode", "admin");
     }
 
     @Test

@@ -1,8 +1,8 @@
 package com.synovia.mobilecashier;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -11,14 +11,23 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.Looper;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.view.KeyEvent;
 import android.view.View;
+import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.synovia.mobilecashier.base.BaseActivity;
+import com.synovia.mobilecashier.dialog.picture.PictureDialogFragment;
+import com.synovia.mobilecashier.dialog.upload.UploadDialogFragment;
+import com.synovia.mobilecashier.mvp.feedback.FeedbackActivity;
+import com.synovia.mobilecashier.mvp.feedback.FeedbackFragment;
 import com.synovia.mobilecashier.mvp.login.LoginActivity;
 import com.synovia.mobilecashier.mvp.main.me.passwordchange.PasswordChangeActivity;
 import com.synovia.mobilecashier.mvp.main.me.passwordchange.PasswordChangeFragment;
@@ -29,6 +38,7 @@ import com.synovia.mobilecashier.mvp.playvideo.PlayVideoActivity;
 import com.synovia.mobilecashier.mvp.playvideo.PlayVideoFragment;
 import com.synovia.mobilecashier.mvp.setting.SettingActivity;
 import com.synovia.mobilecashier.mvp.setting.SettingFragment;
+import com.synovia.mobilecashier.mvp.webview.WebViewActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -36,16 +46,21 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Base64;
+import java.util.Random;
 
 import app.util.AppHelper;
+import backend.AccountRoutes;
 import app.util.PreferenceUtils;
 
 @RunWith(RobolectricTestRunner.class)
@@ -74,6 +89,14 @@ public class SettingsTest {
         return Robolectric.buildActivity(activityClass, intent).setup().get();
     }
 
+    /**
+     * Opens a screen by the route the Me tab's menu opens it with.
+     */
+    public static <A extends Activity> A route(String path, Class<A> activityClass) {
+        ARouter.getInstance().build(path).navigation();
+        return open(activityClass);
+    }
+
     public static <F> F fragment(Activity activity) {
         return (F) ((BaseActivity) activity).getFragment();
     }
@@ -86,12 +109,12 @@ public class SettingsTest {
     }
 
     public static JsonObject admin() {
-        return TestApp.server.store.getAsJsonArray("accounts").get(0).getAsJsonObject();
+        return AccountRoutes.find(TestApp.server.store.getAsJsonArray("accounts"), "loginCode", "admin");
     }
 
     @Test
     public void settingsShowVersionAndSignOutReturnsToLogin() {
-        SettingFragment settings = fragment(TestApp.start(SettingActivity.class));
+        SettingFragment settings = fragment(route("/me/SettingActivity", SettingActivity.class));
         assertEquals("V1.0", settings.mTvVersion.getText().toString());
         int sessions = TestApp.server.sessions.size();
 
@@ -103,8 +126,23 @@ public class SettingsTest {
     }
 
     @Test
+    public void settingsOpenPrivacyPolicyAndServiceAgreement() {
+        SettingFragment settings = fragment(route("/me/SettingActivity", SettingActivity.class));
+
+        settings.getView().findViewById(R.id.rl_string_privacy_policy).performClick();
+        WebViewActivity privacy = open(WebViewActivity.class);
+        assertEquals("隐私政策", privacy.getTitle().toString());
+        assertEquals("https://cdn.cashier.example/AppPage/shop/privacy.html", shadowOf(privacy.fragment.getWebView()).getLastLoadedUrl());
+
+        settings.getView().findViewById(R.id.rl_string_service_agreement).performClick();
+        WebViewActivity agreement = open(WebViewActivity.class);
+        assertEquals("服务协议", agreement.getTitle().toString());
+        assertEquals("https://cdn.cashier.example/AppPage/shop/serve.html", shadowOf(agreement.fragment.getWebView()).getLastLoadedUrl());
+    }
+
+    @Test
     public void currentVersionPageShowsInstalledVersion() {
-        SettingFragment settings = fragment(TestApp.start(SettingActivity.class));
+        SettingFragment settings = fragment(route("/me/SettingActivity", SettingActivity.class));
         settings.getView().findViewById(R.id.rl_current_version).performClick();
 
         CurrentVersionFragment version = fragment(open(CurrentVersionActivity.class));
@@ -117,11 +155,11 @@ public class SettingsTest {
         try (FileOutputStream out = new FileOutputStream(cached)) {
             out.write(new byte[300 * 1024]);
         }
-        SettingFragment settings = fragment(TestApp.start(SettingActivity.class));
+        SettingFragment settings = fragment(route("/me/SettingActivity", SettingActivity.class));
         TestApp.waitFor(() -> settings.mTvCacheSize.getText().toString().endsWith(" KB"));
 
         settings.getView().findViewById(R.id.ll_clean_cache_pressed).performClick();
-        AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
 
@@ -138,7 +176,7 @@ public class SettingsTest {
 
     @Test
     public void passwordChangeChecksFieldsAndTheNextLoginNeedsTheNewOne() {
-        SettingFragment settings = fragment(TestApp.start(SettingActivity.class));
+        SettingFragment settings = fragment(route("/me/SettingActivity", SettingActivity.class));
         settings.getView().findViewById(R.id.rl_change_password_pressed).performClick();
         PasswordChangeActivity activity = open(PasswordChangeActivity.class);
         PasswordChangeFragment password = fragment(activity);
@@ -194,7 +232,7 @@ public class SettingsTest {
 
     @Test
     public void helpOpensCategoryThenArticleWithItsVideo() {
-        HelpActivity activity = TestApp.start(HelpActivity.class);
+        HelpActivity activity = route("/activity/com/synovia/mobilecashier/mvp/me_module/help/Help", HelpActivity.class);
         RecyclerView list = activity.fragment.recyclerview;
         TestApp.waitFor(() -> list.getAdapter().getItemCount() == 3);
         assertEquals("收银操作", text(list, 0));
@@ -223,5 +261,103 @@ public class SettingsTest {
         assertFalse(activity.isFinishing());
         activity.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         assertTrue(activity.isFinishing());
+    }
+
+    public static File photo(String name, int size) throws IOException {
+        File file = new File(RuntimeEnvironment.getApplication().getFilesDir(), name);
+        byte[] bytes = new byte[size];
+        new Random(size).nextBytes(bytes);
+        Files.write(file.toPath(), bytes);
+        return file;
+    }
+
+    /**
+     * Taps the photo grid's add cell and answers the album with the given pictures.
+     */
+    public static PictureDialogFragment pick(FeedbackFragment feedback, int resultCode, File... photos) {
+        row(feedback.mRecyclerview, feedback.photoAdapter.getItemCount() - 1).findViewById(R.id.frame_photo).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowActivity.IntentForResult album = shadowOf(feedback.getActivity()).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_GET_CONTENT, album.intent.getAction());
+        ArrayList<String> paths = new ArrayList<>();
+        for (File photo : photos) {
+            paths.add(photo.getPath());
+        }
+        shadowOf(feedback.getActivity()).receiveResult(album.intent, resultCode,
+                new Intent().putStringArrayListExtra("extra_result_selection_path", paths));
+        shadowOf(Looper.getMainLooper()).idle();
+        return feedback.pictureDialog;
+    }
+
+    @Test
+    public void feedbackUploadsItsPhotosAndIsStored() throws IOException {
+        File shop = photo("shop.jpg", 2048);
+        File counter = photo("counter.jpg", 3000);
+        int feedbacks = TestApp.server.store.getAsJsonArray("feedbacks").size();
+        FeedbackActivity activity = route("/activity/com/synovia/mobiecashier/mvp/feedback", FeedbackActivity.class);
+        FeedbackFragment feedback = fragment(activity);
+        assertFalse(feedback.mBtnSubmit.isEnabled());
+        feedback.mEtContent.setText("  收银页面偶尔卡顿  ");
+        assertTrue(feedback.mBtnSubmit.isEnabled());
+
+        pick(feedback, Activity.RESULT_OK, shop, counter);
+        assertEquals(3, feedback.photoAdapter.getItemCount());
+
+        feedback.mBtnSubmit.performClick();
+        feedback.getChildFragmentManager().executePendingTransactions();
+        UploadDialogFragment upload = (UploadDialogFragment) feedback.getChildFragmentManager().getFragments().stream()
+                .filter(shown -> shown instanceof UploadDialogFragment).findFirst().get();
+        TextView percent = upload.mTvUploadPercent;
+        ProgressBar progress = upload.mProgressBar;
+        TestApp.waitFor(activity::isFinishing);
+
+        assertEquals("上传完成 100%", percent.getText().toString());
+        assertEquals(2, progress.getMax());
+        assertEquals(2, progress.getProgress());
+        assertEquals("感谢您的反馈，我们会尽快处理", warning());
+        JsonArray stored = TestApp.server.store.getAsJsonArray("feedbacks");
+        assertEquals(feedbacks + 1, stored.size());
+        JsonObject sent = stored.get(feedbacks).getAsJsonObject();
+        assertEquals("收银页面偶尔卡顿", sent.get("content").getAsString());
+        assertEquals(1, sent.get("type").getAsInt());
+        JsonArray images = sent.getAsJsonArray("images");
+        assertEquals(2, images.size());
+        File[] photos = {shop, counter};
+        for (int i = 0; i < 2; i++) {
+            JsonObject file = null;
+            for (JsonElement record : TestApp.server.store.getAsJsonArray("uploads")) {
+                if (record.getAsJsonObject().get("url").equals(images.get(i))) {
+                    file = record.getAsJsonObject();
+                }
+            }
+            assertEquals("pos-shop", file.get("uploadType").getAsString());
+            assertArrayEquals(Files.readAllBytes(photos[i].toPath()), Base64.getDecoder().decode(file.get("data").getAsString()));
+        }
+    }
+
+    @Test
+    public void photoGridHoldsAtMostNinePhotos() throws IOException {
+        FeedbackFragment feedback = fragment(route("/activity/com/synovia/mobiecashier/mvp/feedback", FeedbackActivity.class));
+        File[] eight = new File[8];
+        for (int i = 0; i < eight.length; i++) {
+            eight[i] = photo("p" + i + ".jpg", 100 + i);
+        }
+
+        assertEquals(9, pick(feedback, Activity.RESULT_OK, eight).mMaxCount);
+        assertEquals(9, feedback.photoAdapter.getItemCount());
+        assertEquals(View.GONE, row(feedback.mRecyclerview, 8).findViewById(R.id.iv_photo).getVisibility());
+
+        // The album answers with no picture: nothing changes.
+        assertEquals(1, pick(feedback, Activity.RESULT_CANCELED).mMaxCount);
+        assertEquals(8, feedback.photoAdapter.getData().size());
+
+        assertEquals(1, pick(feedback, Activity.RESULT_OK, eight[0]).mMaxCount);
+        assertEquals(9, feedback.photoAdapter.getItemCount());
+        assertEquals(View.VISIBLE, row(feedback.mRecyclerview, 8).findViewById(R.id.iv_photo).getVisibility());
+
+        row(feedback.mRecyclerview, 3).findViewById(R.id.iv_delete).performClick();
+        assertEquals(8, feedback.photoAdapter.getData().size());
+        assertEquals(eight[4].getPath(), feedback.photoAdapter.getData().get(3).getOriginal());
+        assertEquals(View.GONE, row(feedback.mRecyclerview, 8).findViewById(R.id.iv_photo).getVisibility());
     }
 }

@@ -28,7 +28,7 @@ public final class ReportRoutes {
             int shopId = shopId(request);
             for (JsonElement element : server.store.getAsJsonArray("accounts")) {
                 JsonObject account = element.getAsJsonObject();
-                if (account.get("shopId").getAsInt() == shopId && !"owner".equals(account.get("role").getAsString())) {
+                if ("guide".equals(account.get("role").getAsString()) && account.get("shopId").getAsInt() == shopId) {
                     JsonObject guide = new JsonObject();
                     guide.add("id", account.get("id"));
                     guide.add("employeeCode", account.get("loginCode"));
@@ -60,6 +60,246 @@ public final class ReportRoutes {
             }
             return order(server, order);
         });
+
+        server.on("GET", "mobile/report/sale", true, request -> {
+            BigDecimal sales = BigDecimal.ZERO;
+            List<JsonObject> orders = orders(server, request, true);
+            for (JsonObject order : orders) {
+                sales = sales.add(money(order, "paid"));
+            }
+            BigDecimal recharges = BigDecimal.ZERO;
+            int rechargeNum = 0;
+            for (JsonObject recharge : recharges(server, request)) {
+                recharges = recharges.add(money(recharge, "amount"));
+                rechargeNum++;
+            }
+            JsonObject report = new JsonObject();
+            report.addProperty("shopId", String.valueOf(shopId(request)));
+            report.addProperty("totalMoney", format(sales.add(recharges)));
+            report.addProperty("saleMoney", format(sales));
+            report.addProperty("saleNum", String.valueOf(orders.size()));
+            report.addProperty("rechargeMomey", format(recharges));
+            report.addProperty("rechargeNum", String.valueOf(rechargeNum));
+            // The store holds no count-card sales, petty cash or other income and expenses.
+            report.addProperty("countcardMoney", format(BigDecimal.ZERO));
+            report.addProperty("countcardNum", "0");
+            report.addProperty("otherPettycash", format(BigDecimal.ZERO));
+            report.addProperty("otherIn", format(BigDecimal.ZERO));
+            report.addProperty("otherOut", format(BigDecimal.ZERO));
+            return report;
+        });
+
+        server.on("GET", "mobile/report/member", true, request -> {
+            BigDecimal[] sales = {BigDecimal.ZERO, BigDecimal.ZERO};
+            BigDecimal[] profits = {BigDecimal.ZERO, BigDecimal.ZERO};
+            int[] counts = {0, 0};
+            List<String> members = new ArrayList<>();
+            for (JsonObject order : orders(server, request, true)) {
+                String memberId = string(order, "memberId");
+                int other = memberId.isEmpty() || "0".equals(memberId) ? 1 : 0;
+                if (other == 0 && !members.contains(memberId)) {
+                    members.add(memberId);
+                }
+                sales[other] = sales[other].add(money(order, "paid"));
+                profits[other] = profits[other].add(money(order(server, order), "totalProfits"));
+                counts[other]++;
+            }
+            BigDecimal total = sales[0].add(sales[1]);
+            JsonObject report = new JsonObject();
+            report.addProperty("totalMember", members.size());
+            report.addProperty("orderMember", counts[0]);
+            report.addProperty("orderOther", counts[1]);
+            report.addProperty("orderTotal", counts[0] + counts[1]);
+            report.addProperty("saleMoneyMember", format(sales[0]));
+            report.addProperty("saleMoneyOther", format(sales[1]));
+            report.addProperty("saleMoneyTotal", format(total));
+            report.addProperty("profitsMember", format(profits[0]));
+            report.addProperty("profitsOther", format(profits[1]));
+            report.addProperty("profitsTotal", format(profits[0].add(profits[1])));
+            report.addProperty("rateMember", percent(sales[0], total));
+            report.addProperty("rateOther", percent(sales[1], total));
+            return report;
+        });
+
+        server.on("GET", "mobile/report/item", true, request -> {
+            BigDecimal sales = BigDecimal.ZERO;
+            BigDecimal profits = BigDecimal.ZERO;
+            List<JsonObject> orders = orders(server, request, true);
+            for (JsonObject order : orders) {
+                sales = sales.add(money(order, "paid"));
+                profits = profits.add(money(order(server, order), "totalProfits"));
+            }
+            BigDecimal refunds = BigDecimal.ZERO;
+            int refundOrders = 0;
+            for (JsonObject order : orders(server, request, false)) {
+                if (order.get("status").getAsInt() == 2) {
+                    refunds = refunds.add(money(order, "paid"));
+                    refundOrders++;
+                }
+            }
+            List<JsonObject> items = items(server, orders, null, null);
+            items.sort(Comparator.comparingInt((JsonObject item) -> item.get("itemNum").getAsInt()).reversed());
+            int itemNum = 0;
+            BigDecimal payPrice = BigDecimal.ZERO;
+            for (JsonObject item : items) {
+                itemNum += item.get("itemNum").getAsInt();
+                payPrice = payPrice.add(money(item, "payPrice"));
+            }
+            JsonArray list = new JsonArray();
+            for (JsonObject item : items) {
+                item.addProperty("rateItemNum", percent(item.get("itemNum").getAsBigDecimal(), BigDecimal.valueOf(itemNum)));
+                item.addProperty("ratePayPrice", percent(money(item, "payPrice"), payPrice));
+                list.add(item);
+            }
+            JsonObject count = new JsonObject();
+            count.addProperty("saleMoney", format(sales));
+            count.addProperty("saleOrder", String.valueOf(orders.size()));
+            count.addProperty("profits", format(profits));
+            count.addProperty("refundPrice", format(refunds));
+            count.addProperty("refundOrder", String.valueOf(refundOrders));
+            JsonObject report = new JsonObject();
+            report.add("count", count);
+            report.add("items", list);
+            return report;
+        });
+
+        server.on("GET", "mobile/top/item", true, request -> {
+            List<JsonObject> items = items(server, orders(server, request, true), ids(request.param("catagoryIdstr")), ids(request.param("brandIdstr")));
+            String mode = request.param("orderMode") == null ? "nd" : request.param("orderMode");
+            Comparator<JsonObject> order = mode.startsWith("p")
+                    ? Comparator.comparing((JsonObject item) -> money(item, "payPrice"))
+                    : Comparator.comparingInt((JsonObject item) -> item.get("itemNum").getAsInt());
+            items.sort(mode.endsWith("a") ? order : order.reversed());
+            JsonArray list = new JsonArray();
+            int itemNum = 0;
+            BigDecimal payPrice = BigDecimal.ZERO;
+            for (JsonObject item : items) {
+                itemNum += item.get("itemNum").getAsInt();
+                payPrice = payPrice.add(money(item, "payPrice"));
+                list.add(item);
+            }
+            JsonObject page = ShopServer.page(list, request);
+            JsonObject count = new JsonObject();
+            count.addProperty("itemNum", itemNum);
+            count.addProperty("payPrice", format(payPrice));
+            page.add("count", count);
+            return page;
+        });
+
+        server.on("GET", "item/category/query/parent/all", true, request -> {
+            JsonArray result = new JsonArray();
+            for (JsonElement element : server.store.getAsJsonArray("categories")) {
+                JsonObject category = element.getAsJsonObject();
+                if (category.get("parentId").getAsInt() == 0) {
+                    JsonObject item = new JsonObject();
+                    item.add("id", category.get("id"));
+                    item.add("categoryName", category.get("name"));
+                    item.add("parentId", category.get("parentId"));
+                    item.add("sort", category.get("id"));
+                    item.addProperty("isShow", 1);
+                    item.addProperty("isDeleted", 0);
+                    result.add(item);
+                }
+            }
+            return result;
+        });
+
+        server.on("GET", "item/brand/queryParentShopId", true, request -> {
+            JsonArray result = new JsonArray();
+            for (JsonElement element : server.store.getAsJsonArray("brands")) {
+                JsonObject brand = element.getAsJsonObject();
+                JsonObject item = new JsonObject();
+                item.add("id", brand.get("id"));
+                item.add("brandName", brand.get("name"));
+                item.add("sort", brand.get("id"));
+                item.addProperty("isDeleted", 0);
+                result.add(item);
+            }
+            return result;
+        });
+    }
+
+    /**
+     * The goods sold in the orders, one entry a goods with the quantity and amount, in the fields of
+     * SalesReport.SalesItem and OrderPage3.OrderItem; when category or brand ids are given, only
+     * goods of those categories and brands.
+     */
+    public static List<JsonObject> items(ShopServer server, List<JsonObject> orders, List<String> categoryIds, List<String> brandIds) {
+        List<JsonObject> items = new ArrayList<>();
+        for (JsonObject order : orders) {
+            for (JsonElement element : order.getAsJsonArray("lines")) {
+                JsonObject line = element.getAsJsonObject();
+                JsonObject goods = AccountRoutes.find(server.store.getAsJsonArray("goods"), "id", string(line, "goodsId"));
+                if (categoryIds != null && (goods == null || !categoryIds.contains(string(goods, "categoryId")))
+                        || brandIds != null && (goods == null || !brandIds.contains(string(goods, "brandId")))) {
+                    continue;
+                }
+                JsonObject item = null;
+                for (JsonObject candidate : items) {
+                    if (candidate.get("itemId").equals(line.get("goodsId")) && candidate.get("itemName").equals(line.get("name"))) {
+                        item = candidate;
+                    }
+                }
+                if (item == null) {
+                    item = new JsonObject();
+                    item.add("itemId", line.get("goodsId"));
+                    item.add("itemName", line.get("name"));
+                    item.add("shopId", order.get("shopId"));
+                    item.addProperty("itemNum", 0);
+                    item.addProperty("payPrice", format(BigDecimal.ZERO));
+                    items.add(item);
+                }
+                item.addProperty("itemNum", item.get("itemNum").getAsInt() + line.get("quantity").getAsInt());
+                item.addProperty("payPrice", format(money(item, "payPrice").add(money(line, "amount"))));
+            }
+        }
+        return items;
+    }
+
+    /**
+     * The ids of a list written "1,3," as the app sends it; null when none are given.
+     */
+    public static List<String> ids(String text) {
+        List<String> ids = new ArrayList<>();
+        if (text != null) {
+            for (String id : text.split(",")) {
+                if (!id.trim().isEmpty()) {
+                    ids.add(id.trim());
+                }
+            }
+        }
+        return ids.isEmpty() ? null : ids;
+    }
+
+    /**
+     * The recharges of the shop's members in the period (the members' "recharges" records).
+     */
+    public static List<JsonObject> recharges(ShopServer server, ShopServer.Request request) {
+        List<JsonObject> result = new ArrayList<>();
+        if (!server.store.has("recharges")) {
+            return result;
+        }
+        long start = longParam(request, "startTime", Long.MIN_VALUE);
+        long end = longParam(request, "endTime", Long.MAX_VALUE);
+        for (JsonElement element : server.store.getAsJsonArray("recharges")) {
+            JsonObject recharge = element.getAsJsonObject();
+            JsonObject member = AccountRoutes.find(server.store.getAsJsonArray("members"), "id", string(recharge, "memberId"));
+            long created = recharge.get("created").getAsLong();
+            if (member != null && member.get("shopId").getAsInt() == shopId(request) && created >= start && created <= end) {
+                result.add(recharge);
+            }
+        }
+        return result;
+    }
+
+    /**
+     * part of whole as a percentage with two decimals, "0.00%" of nothing.
+     */
+    public static String percent(BigDecimal part, BigDecimal whole) {
+        if (whole.signum() == 0) {
+            return "0.00%";
+        }
+        return format(part.multiply(BigDecimal.valueOf(100)).divide(whole, 2, RoundingMode.HALF_UP)) + "%";
     }
 
     /**

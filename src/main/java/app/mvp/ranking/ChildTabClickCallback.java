@@ -11,7 +11,7 @@ import com.synovia.mobilecashier.mvp.ranking.SalesLeaderboardChildFragment;
 /**
  * Every child fragment gets each tab click event; constantType filters it down to this one's tab.
  */
-public class ChildTabClickCallback extends StateViewObserver<ChildTabClickEvent> {
+public class ChildTabClickCallback extends StateViewObserver<LeaderboardEvent> {
 
     private final SalesLeaderboardChildFragment fragment;
 
@@ -21,14 +21,14 @@ public class ChildTabClickCallback extends StateViewObserver<ChildTabClickEvent>
     }
 
     @Override
-    public void handleData(ChildTabClickEvent message) {
+    public void handleData(LeaderboardEvent message) {
         if (message.getIndex() == fragment.constantType) {
             switch (message.getId()) {
                 case R.id.tv_back:
-                    SalesLeaderboardChildFragment.invokeResetFaceLayout(fragment);
+                    fragment.resetBrandSelection();
                     break;
                 case R.id.tv_clean:
-                    SalesLeaderboardChildFragment.invokeResetAndConfirm(fragment);
+                    fragment.resetFilterAndConfirm();
                     // With a shared filter, clearing marks every other tab as not loaded so it
                     // refetches; the sending tab is skipped.
                     if (CollectionUtils.isNotEmpty(fragment.mParentFragment.mFragments) && fragment.mParentFragment.mFilterConfig.isShared()){
@@ -44,10 +44,10 @@ public class ChildTabClickCallback extends StateViewObserver<ChildTabClickEvent>
                 // Brand confirm only selects the default item and leaves the other tabs' loaded
                 // state alone.
                 case R.id.tv_brand_confirm:
-                    SalesLeaderboardChildFragment.invokeSelectDefaultItem(fragment);
+                    fragment.selectDefaultFilterItem();
                     break;
                 case R.id.tv_confirm:
-                    SalesLeaderboardChildFragment.invokeConfirm(fragment);
+                    fragment.confirm();
                     // Same invalidation as tv_clean: with a shared filter, the other tabs refetch
                     // next time.
                     if (CollectionUtils.isNotEmpty(fragment.mParentFragment.mFragments) && fragment.mParentFragment.mFilterConfig.isShared()){

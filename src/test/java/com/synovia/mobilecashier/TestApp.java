@@ -61,13 +61,14 @@ public final class TestApp {
     public static void reset() {
         PrefsHelper.getInstance(RuntimeEnvironment.getApplication()).editor.clear().commit();
         PreferenceUtils.preferences.edit().clear().commit();
-        // ARouter keeps the application of the first test that started it; each test's screens
-        // start from the test's own application. A tap leaves ButterKnife's taps off until the
-        // main looper runs again, which a test that ends at once never lets it do.
+        // ARouter keeps the application of the first test that started it; screens it opens are
+        // started from this test's application instead.
         try {
             Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
             context.setAccessible(true);
             context.set(null, RuntimeEnvironment.getApplication());
+            // A tap turns ButterKnife's taps off until the main looper runs again, which a test
+            // that ends at once never lets it do.
             Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
             enabled.setAccessible(true);
             enabled.set(null, true);

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.support.annotation.Nullable;
 
 import app.base.BasePresenter;
-import app.mobile.core.base.MvpView;
+import app.base.MvpView;
 
 /**
  * 懒加载的 {@link BaseFragment}.

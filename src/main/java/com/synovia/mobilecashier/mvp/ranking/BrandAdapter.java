@@ -45,13 +45,13 @@ public class BrandAdapter extends ListRecyclerAdapter<SelectableItem, BrandAdapt
     public void onBindViewHolder(@NonNull BrandAdapter.ViewHolder holder, final int position) {
         SelectableItem item = getData().get(position);
         if (item instanceof SelectableCouponItem) {
-            holder.mTvBrandName.setText(((SelectableCouponItem) item).getCoupon().getName());
+            holder.mTvBrandName.setText(((SelectableCouponItem) item).getCoupon().getCategoryName());
             // setSelected and setChecked both follow isSelected, so the selected-state drawable
             // and the radio check stay in step.
             holder.mTvBrandName.setSelected(item.isSelected());
             holder.mTvBrandName.setChecked(item.isSelected());
         } else if (item instanceof SelectableCardItem) {
-            holder.mTvBrandName.setText(((SelectableCardItem) item).getCard().getName());
+            holder.mTvBrandName.setText(((SelectableCardItem) item).getCard().getBrandName());
             holder.mTvBrandName.setSelected(item.isSelected());
             holder.mTvBrandName.setChecked(item.isSelected());
         }

@@ -89,7 +89,7 @@ public class FilterAdapter extends BaseRecyclerAdapter<FilterAdapter.ViewHolder>
                         type.append(mContext.getString(R.string.more_categories));
                         break;
                     } else {
-                        type.append(item.getCoupon().getName()).append(",");
+                        type.append(item.getCoupon().getCategoryName()).append(",");
                     }
                 }
             }
@@ -139,7 +139,7 @@ public class FilterAdapter extends BaseRecyclerAdapter<FilterAdapter.ViewHolder>
                         brand.append(mContext.getString(R.string.more_brands));
                         break;
                     } else {
-                        brand.append(item.getCard().getName()).append(",");
+                        brand.append(item.getCard().getBrandName()).append(",");
                     }
                 }
             }

@@ -54,12 +54,12 @@ public class FilterChildAdapter extends ListRecyclerAdapter<SelectableItem, Filt
 
         // Other item types leave the recycled view's text and check state unchanged.
         if (item instanceof SelectableCouponItem) {
-            holder.mTvText.setText(((SelectableCouponItem) item).getCoupon().getName());
+            holder.mTvText.setText(((SelectableCouponItem) item).getCoupon().getCategoryName());
             holder.mTvText.setSelected(item.isSelected());
             holder.mTvText.setChecked(item.isSelected());
 
         } else if (item instanceof SelectableCardItem) {
-            holder.mTvText.setText(((SelectableCardItem) item).getCard().getName());
+            holder.mTvText.setText(((SelectableCardItem) item).getCard().getBrandName());
             holder.mTvText.setSelected(item.isSelected());
             holder.mTvText.setChecked(item.isSelected());
 

@@ -16,6 +16,12 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import app.network.RxBus;
+import app.mvp.ranking.ChildTabClickCallback;
+import app.mvp.ranking.LeaderboardDrawerListener;
+import app.mvp.ranking.LeaderboardEvent;
+import app.mvp.ranking.LeaderboardPresenter;
+import app.mvp.ranking.LeaderboardView;
+import app.mvp.ranking.SelectableItem;
 import app.member.selectable.SelectableCardItem;
 import app.member.selectable.SelectableCouponItem;
 import app.shop.model.OrderPage3;
@@ -110,7 +116,7 @@ public class SalesLeaderboardChildFragment
         // truncates, so 1700000000123 ms becomes 1700000000 s.
         mParentFragment.mRequest.setStartTime(mStartTime / 1000);
         mParentFragment.mRequest.setEndTime(mEndTime / 1000);
-        mParentFragment.mRequest.setPage(1);
+        mParentFragment.mRequest.setPageNo(1);
         // A full reload always starts at page 1, with 15 rows per page.
         mParentFragment.mRequest.setPageSize(15);
         // A shop id must already be stored under CURRENT_SHOP_ID. The empty default would make
@@ -193,14 +199,14 @@ public class SalesLeaderboardChildFragment
             // data must already be loaded here.
             if (mParentFragment.brandAdapter.getSelectedType() == 1) {
                 if (mParentFragment.filterAdapter != null) {
-                    if (CollectionUtils.size(mParentFragment.filterAdapter.getFilterData().getCardItems()) >= 9) {
-                        mParentFragment.filterAdapter.getFilterData().getCardItems().get(8).setEditable(true);
+                    if (CollectionUtils.size(mParentFragment.filterAdapter.getFilterData().getItems()) >= 9) {
+                        mParentFragment.filterAdapter.getFilterData().getItems().get(8).setEditable(true);
                     }
                 }
             } else if (mParentFragment.brandAdapter.getSelectedType() == 2) {
                 if (mParentFragment.filterAdapter != null) {
-                    if (CollectionUtils.size(mParentFragment.filterAdapter.getFilterData().getCouponItems()) >= 9) {
-                        mParentFragment.filterAdapter.getFilterData().getCouponItems().get(8).setEditable(true);
+                    if (CollectionUtils.size(mParentFragment.filterAdapter.getFilterData().getItemSummaries()) >= 9) {
+                        mParentFragment.filterAdapter.getFilterData().getItemSummaries().get(8).setEditable(true);
                     }
                 }
             }
@@ -217,21 +223,21 @@ public class SalesLeaderboardChildFragment
      */
     public final void toggleAmountSort() {
         mIvNum.setImageResource(R.drawable.icon_sort_default);
-        if (TextUtils.equals(mParentFragment.mRequest.getSortType(), "pa")) {
+        if (TextUtils.equals(mParentFragment.mRequest.getOrderMode(), "pa")) {
             mIvAmount.setImageResource(R.drawable.ic_descending);
-            mParentFragment.mRequest.setSortType("pd");
-        } else if (TextUtils.equals(mParentFragment.mRequest.getSortType(), "pd")) {
+            mParentFragment.mRequest.setOrderMode("pd");
+        } else if (TextUtils.equals(mParentFragment.mRequest.getOrderMode(), "pd")) {
             mIvAmount.setImageResource(R.drawable.ic_ascending);
-            mParentFragment.mRequest.setSortType("pa");
+            mParentFragment.mRequest.setOrderMode("pa");
         } else {
             mIvAmount.setImageResource(R.drawable.ic_descending);
-            mParentFragment.mRequest.setSortType("pd");
+            mParentFragment.mRequest.setOrderMode("pd");
         }
         mParentFragment.mRequest.setStartTime(mStartTime / 1000);
         mParentFragment.mRequest.setEndTime(mEndTime / 1000);
         // A new order makes the loaded pages stale, so paging restarts at 1.
         mPage = 1;
-        mParentFragment.mRequest.setPage(mPage);
+        mParentFragment.mRequest.setPageNo(mPage);
         getPresenter().loadSummary(mParentFragment.mRequest);
     }
 
@@ -240,20 +246,20 @@ public class SalesLeaderboardChildFragment
      */
     public final void toggleNumSort() {
         mIvAmount.setImageResource(R.drawable.icon_sort_default);
-        if (TextUtils.equals(mParentFragment.mRequest.getSortType(), "na")) {
+        if (TextUtils.equals(mParentFragment.mRequest.getOrderMode(), "na")) {
             mIvNum.setImageResource(R.drawable.ic_descending);
-            mParentFragment.mRequest.setSortType("nd");
-        } else if (TextUtils.equals(mParentFragment.mRequest.getSortType(), "nd")) {
+            mParentFragment.mRequest.setOrderMode("nd");
+        } else if (TextUtils.equals(mParentFragment.mRequest.getOrderMode(), "nd")) {
             mIvNum.setImageResource(R.drawable.ic_ascending);
-            mParentFragment.mRequest.setSortType("na");
+            mParentFragment.mRequest.setOrderMode("na");
         } else {
             mIvNum.setImageResource(R.drawable.ic_descending);
-            mParentFragment.mRequest.setSortType("nd");
+            mParentFragment.mRequest.setOrderMode("nd");
         }
         mParentFragment.mRequest.setStartTime(mStartTime / 1000);
         mParentFragment.mRequest.setEndTime(mEndTime / 1000);
         mPage = 1;
-        mParentFragment.mRequest.setPage(mPage);
+        mParentFragment.mRequest.setPageNo(mPage);
         getPresenter().loadSummary(mParentFragment.mRequest);
     }
 
@@ -276,8 +282,8 @@ public class SalesLeaderboardChildFragment
         StringBuilder couponIds = new StringBuilder();
         StringBuilder cardIds = new StringBuilder();
         if (mParentFragment.filterAdapter != null) {
-            if (CollectionUtils.isNotEmpty(mParentFragment.filterAdapter.getFilterData().getCouponItems())) {
-                for (SelectableCouponItem couponItem : mParentFragment.filterAdapter.getFilterData().getCouponItems()) {
+            if (CollectionUtils.isNotEmpty(mParentFragment.filterAdapter.getFilterData().getItemSummaries())) {
+                for (SelectableCouponItem couponItem : mParentFragment.filterAdapter.getFilterData().getItemSummaries()) {
                     if (couponItem.isSelected()) {
                         couponIds.append(couponItem.getCoupon().getId());
                         couponIds.append(",");
@@ -286,8 +292,8 @@ public class SalesLeaderboardChildFragment
             }
         }
         if (mParentFragment.filterAdapter != null) {
-            if (CollectionUtils.isNotEmpty(mParentFragment.filterAdapter.getFilterData().getCardItems())) {
-                for (SelectableCardItem cardItem : mParentFragment.filterAdapter.getFilterData().getCardItems()) {
+            if (CollectionUtils.isNotEmpty(mParentFragment.filterAdapter.getFilterData().getItems())) {
+                for (SelectableCardItem cardItem : mParentFragment.filterAdapter.getFilterData().getItems()) {
                     if (cardItem.isSelected()) {
                         cardIds.append(cardItem.getCard().getId());
                         cardIds.append(",");
@@ -297,10 +303,10 @@ public class SalesLeaderboardChildFragment
         }
         mParentFragment.mRequest.setStartTime(mStartTime / 1000);
         mParentFragment.mRequest.setEndTime(mEndTime / 1000);
-        mParentFragment.mRequest.setCouponIds(couponIds.toString());
-        mParentFragment.mRequest.setCardIds(cardIds.toString());
+        mParentFragment.mRequest.setCatagoryIdstr(couponIds.toString());
+        mParentFragment.mRequest.setBrandIdstr(cardIds.toString());
         mPage = 1;
-        mParentFragment.mRequest.setPage(mPage);
+        mParentFragment.mRequest.setPageNo(mPage);
         getPresenter().loadSummary(mParentFragment.mRequest);
     }
 
@@ -368,7 +374,7 @@ public class SalesLeaderboardChildFragment
         mParentFragment.mRequest.setStartTime(startTime / 1000);
         mParentFragment.mRequest.setEndTime(endTime / 1000);
         mPage = 1;
-        mParentFragment.mRequest.setPage(mPage);
+        mParentFragment.mRequest.setPageNo(mPage);
         getPresenter().loadSummary(mParentFragment.mRequest);
     }
 
@@ -377,7 +383,7 @@ public class SalesLeaderboardChildFragment
         mParentFragment.mRequest.setStartTime(startTime / 1000);
         mParentFragment.mRequest.setEndTime(endTime / 1000);
         mPage = 1;
-        mParentFragment.mRequest.setPage(mPage);
+        mParentFragment.mRequest.setPageNo(mPage);
         getPresenter().loadSummary(mParentFragment.mRequest);
     }
 
@@ -386,9 +392,9 @@ public class SalesLeaderboardChildFragment
      * page value is current.
      */
     @Override
-    public void showCategory(RefreshLayout refreshLayout) {
-        super.showCategory(refreshLayout);
-        mParentFragment.mRequest.setPage(mPage);
+    public void onLoadMore(RefreshLayout refreshLayout) {
+        super.onLoadMore(refreshLayout);
+        mParentFragment.mRequest.setPageNo(mPage);
         mParentFragment.mRequest.setStartTime(mStartTime / 1000);
         mParentFragment.mRequest.setEndTime(mEndTime / 1000);
         getPresenter().loadSummary(mParentFragment.mRequest);
@@ -402,8 +408,8 @@ public class SalesLeaderboardChildFragment
     public void showResult(OrderPage3 orderPage3) {
         super.showList(orderPage3.getListData());
 
-        mTvTotalSales.setText(String.valueOf(orderPage3.getCount().getTotalSales()));
-        mTvTotalSalesAmount.setText(orderPage3.getCount().getTotalSalesAmount());
+        mTvTotalSales.setText(String.valueOf(orderPage3.getCount().getItemNum()));
+        mTvTotalSalesAmount.setText(orderPage3.getCount().getPayPrice());
 
         rankingGoodsAdapter.replaceData(orderPage3.getListData());
     }
@@ -413,8 +419,8 @@ public class SalesLeaderboardChildFragment
         // Appends to the existing list and adapter instead of replacing them.
         super.appendList(goodsPage.getListData());
 
-        mTvTotalSales.setText(String.valueOf(goodsPage.getCount().getTotalSales()));
-        mTvTotalSalesAmount.setText(goodsPage.getCount().getTotalSalesAmount());
+        mTvTotalSales.setText(String.valueOf(goodsPage.getCount().getItemNum()));
+        mTvTotalSalesAmount.setText(goodsPage.getCount().getPayPrice());
 
         rankingGoodsAdapter.appendData(goodsPage.getListData());
     }
@@ -423,7 +429,7 @@ public class SalesLeaderboardChildFragment
     public void showSummary(SalesReport2 salesReport) {
         // Without a filter adapter, the summary is ignored.
         if (mParentFragment.filterAdapter != null) {
-            mParentFragment.filterAdapter.addOnItemLongClickListener(salesReport);
+            mParentFragment.filterAdapter.setFilterData(salesReport);
         }
     }
 }

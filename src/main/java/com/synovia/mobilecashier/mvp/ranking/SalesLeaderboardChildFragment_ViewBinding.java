@@ -10,6 +10,8 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import app.mvp.ranking.LeaderboardClearClickListener;
+import app.mvp.ranking.LeaderboardConfirmClickListener;
 import butterknife.internal.Utils;
 
 import com.synovia.mobilecashier.R;

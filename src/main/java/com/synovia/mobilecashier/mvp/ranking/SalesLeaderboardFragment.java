@@ -53,6 +53,7 @@ public class SalesLeaderboardFragment extends BaseFragment {
     public static String[] periodTitles = new String[]{"日", "周", "月", "年"};
 
     public OrderSearchQuery mRequest = new OrderSearchQuery();
+    public FilterConfig mFilterConfig = new FilterConfig();
 
     @BindView(R.id.recyclerview_filter)
     public RecyclerView mRecyclerviewFilter;

@@ -8,7 +8,7 @@ import android.view.View;
 import butterknife.OnClick;
 
 import app.base.BasePresenter;
-import app.main.core.base.MvpView;
+import app.base.MvpView;
 import app.main.common.TimeUtil;
 
 import com.synovia.mobilecashier.R;

@@ -112,7 +112,7 @@ public class StatisticalFragment extends BaseFragment {
     }
 
     @Override
-    public int getLayoutId() {
+    public int getLayoutId2() {
         return R.layout.fragment_statistical;
     }
 }

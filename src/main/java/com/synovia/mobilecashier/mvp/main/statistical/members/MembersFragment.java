@@ -44,7 +44,7 @@ public class MembersFragment extends BaseFragment {
     public static String[] pageTitles = {"日", "周", "月", "年"};
 
     @Override
-    public int getLayoutId() {
+    public int getLayoutId2() {
         return R.layout.fragment_statistical_members;
     }
 

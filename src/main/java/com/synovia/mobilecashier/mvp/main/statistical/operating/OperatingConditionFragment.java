@@ -85,7 +85,7 @@ public class OperatingConditionFragment extends BaseFragment {
     }
 
     @Override
-    public int getLayoutId() {
+    public int getLayoutId2() {
         return R.layout.fragment_operating_condition;
     }
 

@@ -66,7 +66,7 @@ public class SalesFragment extends BaseFragment {
     }
 
     @Override
-    public int getLayoutId() {
+    public int getLayoutId2() {
         return R.layout.fragment_sales;
     }
 

@@ -109,7 +109,7 @@ public class MembersChildFragment extends NormalSearchFragment<ShopReportView, S
     public int mRingColorBlue;
 
     @Override
-    public int getLayoutId() {
+    public int getLayoutId2() {
         return R.layout.fragment_statistical_members_child;
     }
 

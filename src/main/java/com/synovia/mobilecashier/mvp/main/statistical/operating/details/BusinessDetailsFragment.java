@@ -113,7 +113,7 @@ public class BusinessDetailsFragment extends NormalSearchFragment<HourlyReportVi
     }
 
     @Override
-    public boolean isSearchVisible() {
+    public boolean isSearchEnabled() {
         return false;
     }
 
@@ -162,7 +162,7 @@ public class BusinessDetailsFragment extends NormalSearchFragment<HourlyReportVi
     }
 
     @Override
-    public int getLayoutId() {
+    public int getLayoutId2() {
         return R.layout.fragment_business_details;
     }
 }

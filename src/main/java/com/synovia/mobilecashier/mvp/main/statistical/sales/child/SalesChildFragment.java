@@ -145,11 +145,11 @@ public class SalesChildFragment extends NormalSearchFragment<ProfitReportView, P
      * Both data and data.getCount() must be non-null, since every summary line dereferences them.
      */
     public final void bindSalesData(SalesReport data) {
-        mTvTotalSales.setText(data.getCount().getTotalSales());
-        mTvTotalSaleNum.setText(data.getCount().getTotalSaleNum());
-        mTvTotalProfit.setText(data.getCount().getTotalProfit());
-        mTvRefundAmount.setText(data.getCount().getRefundAmount());
-        mTvRefundNum.setText(data.getCount().getRefundNum());
+        mTvTotalSales.setText(data.getCount().getSaleMoney());
+        mTvTotalSaleNum.setText(data.getCount().getSaleOrder());
+        mTvTotalProfit.setText(data.getCount().getProfits());
+        mTvRefundAmount.setText(data.getCount().getRefundPrice());
+        mTvRefundNum.setText(data.getCount().getRefundOrder());
 
         // With no items the adapter keeps its old rows. The list and its heading are hidden and
         // the empty text is shown, so those stale rows never appear.
@@ -166,7 +166,7 @@ public class SalesChildFragment extends NormalSearchFragment<ProfitReportView, P
     }
 
     @Override
-    public int getLayoutId() {
+    public int getLayoutId2() {
         return R.layout.fragment_statistical_sales_child;
     }
 

@@ -34,6 +34,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
@@ -274,5 +275,28 @@ public class RecordsTest {
         assertEquals("SO000001", details.mTvSingleNumber.getText().toString());
         assertEquals("王丽", details.mTvStringCashier.getText().toString());
         assertFalse(details.mTvPaymentTime.getText().toString().isEmpty());
+    }
+
+    @Test
+    public void endDateNeedsAStartDate() {
+        SalesRecordFragment fragment = openRecords();
+        tap(fragment.mTvCustomize);
+
+        tap(fragment.mTvEndTime);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        tap(dialog.findViewById(R.id.tv_finish));
+
+        assertEquals("请先选择开始时间!", ShadowToast.getTextOfLatestToast());
+        assertTrue(dialog.isShowing());
+        assertEquals("", fragment.mTvEndTime.getText().toString());
+    }
+
+    @Test
+    public void unknownOrderIsRefused() {
+        ARouter.getInstance().build("/sales/details/OrderDetailsActivity").withString("ORDER_ID", "999").navigation();
+        OrderDetailsActivity activity = started(OrderDetailsActivity.class);
+
+        TestApp.waitFor(() -> "订单不存在".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(0, ((OrderDetailsFragment) activity.getFragment()).items.size());
     }
 }

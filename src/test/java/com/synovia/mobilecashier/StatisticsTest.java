@@ -8,11 +8,13 @@ import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.support.v7.app.AppCompatActivity;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 
 import com.flyco.tablayout.SlidingTabLayout;
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.synovia.mobilecashier.mvp.main.statistical.StatisticalFragment;
 import com.synovia.mobilecashier.mvp.main.statistical.members.MembersFragment;
@@ -21,6 +23,9 @@ import com.synovia.mobilecashier.mvp.main.statistical.operating.OperatingConditi
 import com.synovia.mobilecashier.mvp.main.statistical.operating.details.BusinessDetailsFragment;
 import com.synovia.mobilecashier.mvp.main.statistical.sales.SalesFragment;
 import com.synovia.mobilecashier.mvp.main.statistical.sales.child.SalesChildFragment;
+import com.synovia.mobilecashier.mvp.ranking.SalesLeaderboardActivity;
+import com.synovia.mobilecashier.mvp.ranking.SalesLeaderboardChildFragment;
+import com.synovia.mobilecashier.mvp.ranking.SalesLeaderboardFragment;
 
 import org.junit.After;
 import org.junit.Before;
@@ -189,5 +194,78 @@ public class StatisticsTest {
         TestApp.waitFor(() -> "0.00".equals(day.mTvTotalSales.getText().toString()));
         assertEquals(View.VISIBLE, day.mTvEmpty.getVisibility());
         assertEquals(View.GONE, day.mRecyclerview.getVisibility());
+    }
+
+    public static void chip(SalesLeaderboardFragment ranking, int row, int index) {
+        RecyclerView rows = RecordsTest.rows(ranking.mRecyclerviewFilter);
+        RecordsTest.tap(RecordsTest.rows((RecyclerView) rows.getChildAt(row).findViewById(R.id.recyclerview_filter)).getChildAt(index));
+    }
+
+    @Test
+    public void goodsRankingSortedAndFilteredByCategoryAndBrand() {
+        long now = System.currentTimeMillis() / 1000;
+        ordersAt(new int[]{6, 1, 5, 2, 3}, new long[]{now, now, now, now, seconds(TimeUtil.getPreviousDay(1, true))});
+        SalesLeaderboardActivity activity = RecordsTest.open("/ranking/SalesLeaderboardActivity", SalesLeaderboardActivity.class);
+        SalesLeaderboardFragment ranking = activity.leaderboardFragment;
+        SalesLeaderboardChildFragment day = (SalesLeaderboardChildFragment) ranking.mFragments.get(0);
+        TestApp.waitFor(() -> day.mTvTotalSales != null && "8".equals(day.mTvTotalSales.getText().toString()));
+        assertEquals("968.60", day.mTvTotalSalesAmount.getText().toString());
+        assertEquals(Arrays.asList("安睡纸尿裤 M 60片", "贝乐婴儿奶粉 1段 800g", "有机米粉 225g", "童趣积木 100粒", "童趣摇铃"),
+                RecordsTest.texts(day.mRvList, R.id.tv_goods_name));
+        assertEquals(Arrays.asList("3", "2", "1", "1", "1"), RecordsTest.texts(day.mRvList, R.id.tv_goods_num));
+
+        RecordsTest.tap(day.mBtnAmount);
+        TestApp.waitFor(() -> RecordsTest.texts(day.mRvList, R.id.tv_goods_price).equals(
+                Arrays.asList("482.40", "297.00", "115.20", "45.00", "29.00")));
+        RecordsTest.tap(day.mBtnAmount);
+        TestApp.waitFor(() -> RecordsTest.texts(day.mRvList, R.id.tv_goods_price).get(0).equals("29.00"));
+
+        shadowOf(activity).clickMenuItem(R.id.action_filter);
+        TestApp.waitFor(() -> ranking.filterAdapter.getFilterData() != null);
+        assertEquals(Arrays.asList("商品分类", "品牌"), RecordsTest.texts(ranking.mRecyclerviewFilter, R.id.tv_title));
+        chip(ranking, 0, 1);
+        chip(ranking, 0, 3);
+        assertEquals(Arrays.asList("纸尿裤,玩具", ""), RecordsTest.texts(ranking.mRecyclerviewFilter, R.id.tv_category));
+        RecordsTest.tap(ranking.mTvConfirm);
+        TestApp.waitFor(() -> "5".equals(day.mTvTotalSales.getText().toString()));
+        assertEquals(Arrays.asList("童趣摇铃", "童趣积木 100粒", "安睡纸尿裤 M 60片"), RecordsTest.texts(day.mRvList, R.id.tv_goods_name));
+
+        chip(ranking, 1, 2);
+        RecordsTest.tap(ranking.mTvConfirm);
+        TestApp.waitFor(() -> "2".equals(day.mTvTotalSales.getText().toString()));
+        assertEquals(Arrays.asList("童趣摇铃", "童趣积木 100粒"), RecordsTest.texts(day.mRvList, R.id.tv_goods_name));
+        assertEquals("144.20", day.mTvTotalSalesAmount.getText().toString());
+
+        RecordsTest.tap(ranking.mTvClean);
+        TestApp.waitFor(() -> "8".equals(day.mTvTotalSales.getText().toString()));
+    }
+
+    @Test
+    public void overviewAddsTheShopsRechargesOfThePeriod() {
+        long now = System.currentTimeMillis() / 1000;
+        JsonElement saved = TestApp.server.store.remove("recharges");
+        JsonArray recharges = new JsonArray();
+        for (long[] recharge : new long[][]{{1, now}, {2, seconds(TimeUtil.getPreviousDay(1, true))}, {4, now}}) {
+            JsonObject record = new JsonObject();
+            record.addProperty("memberId", recharge[0]);
+            record.addProperty("amount", "100.00");
+            record.addProperty("created", recharge[1]);
+            recharges.add(record);
+        }
+        TestApp.server.store.add("recharges", recharges);
+        try {
+            StatisticalFragment statistics = openStatistics();
+            BusinessDetailsFragment today = page(((OperatingConditionFragment) statistics.operatingFragment).mViewPage, 0);
+
+            TestApp.waitFor(() -> "244.00".equals(today.mTvTotalAmount.getText().toString()));
+            assertEquals("100.00", today.mTvTotalRecharge.getText().toString());
+            assertEquals("1", today.mTvRechargeNum.getText().toString());
+            assertEquals("144.00", today.mTvSales.getText().toString());
+        } finally {
+            TestApp.server.store.remove("recharges");
+            if (saved != null) {
+                TestApp.server.store.add("recharges", saved);
+            }
+        }
     }
 }

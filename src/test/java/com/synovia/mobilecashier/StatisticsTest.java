@@ -114,6 +114,8 @@ public class StatisticsTest {
         TestApp.waitFor(() -> "144.00".equals(today.mTvSales.getText().toString()));
         assertEquals("1", today.mTvSaleNum.getText().toString());
         assertEquals("144.00", today.mTvTotalAmount.getText().toString());
+        // The next tab's page is made beside it but loads only when it is shown.
+        assertEquals(0, ((BusinessDetailsFragment) page(operating.mViewPage, 1)).mTvSales.length());
 
         long now = System.currentTimeMillis() / 1000;
         Date[] previousStarts = {TimeUtil.getPreviousDay(1, true), TimeUtil.getPreviousWeek(1, true),

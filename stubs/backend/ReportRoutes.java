@@ -101,7 +101,7 @@ public final class ReportRoutes {
                     members.add(memberId);
                 }
                 sales[other] = sales[other].add(money(order, "paid"));
-                profits[other] = profits[other].add(money(order(server, order), "totalProfits"));
+                profits[other] = profits[other].add(profits(server, order));
                 counts[other]++;
             }
             BigDecimal total = sales[0].add(sales[1]);
@@ -127,7 +127,7 @@ public final class ReportRoutes {
             List<JsonObject> orders = orders(server, request, true);
             for (JsonObject order : orders) {
                 sales = sales.add(money(order, "paid"));
-                profits = profits.add(money(order(server, order), "totalProfits"));
+                profits = profits.add(profits(server, order));
             }
             BigDecimal refunds = BigDecimal.ZERO;
             int refundOrders = 0;
@@ -380,7 +380,6 @@ public final class ReportRoutes {
         }
         JsonArray items = new JsonArray();
         int itemNum = 0;
-        BigDecimal profits = BigDecimal.ZERO;
         for (JsonElement element : stored.getAsJsonArray("lines")) {
             JsonObject line = element.getAsJsonObject();
             int quantity = line.get("quantity").getAsInt();
@@ -398,29 +397,27 @@ public final class ReportRoutes {
             item.addProperty("saleMoney", format(amount));
             JsonObject goods = AccountRoutes.find(server.store.getAsJsonArray("goods"), "id", string(line, "goodsId"));
             if (goods != null) {
-                BigDecimal cost = money(goods, "cost").multiply(BigDecimal.valueOf(quantity));
                 item.add("itemBarcode", goods.get("barcode"));
                 item.addProperty("costPrice", format(money(goods, "cost")));
-                item.addProperty("profits", format(amount.subtract(cost)));
-                profits = profits.add(amount.subtract(cost));
             }
+            item.addProperty("profits", format(profit(server, line)));
             items.add(item);
             itemNum += quantity;
         }
         order.addProperty("totalItemNum", itemNum);
-        order.addProperty("totalProfits", format(profits));
+        order.addProperty("totalProfits", format(profits(server, stored)));
         order.add("orderItemList", items);
         JsonArray payments = new JsonArray();
         List<String> names = new ArrayList<>();
         for (JsonElement element : stored.getAsJsonArray("payments")) {
-            JsonObject stored1 = element.getAsJsonObject();
-            int type = payType(stored1.get("type").getAsString());
+            JsonObject storedPayment = element.getAsJsonObject();
+            int type = payType(storedPayment.get("type").getAsString());
             JsonObject payment = new JsonObject();
             payment.add("orderId", stored.get("id"));
             payment.add("shopId", stored.get("shopId"));
             payment.addProperty("payType", type);
             payment.addProperty("payTypeName", PAY_TYPE_NAMES[type - 1]);
-            payment.addProperty("payPrice", format(money(stored1, "amount")));
+            payment.addProperty("payPrice", format(money(storedPayment, "amount")));
             payment.add("created", stored.get("created"));
             payments.add(payment);
             names.add(PAY_TYPE_NAMES[type - 1]);
@@ -429,6 +426,23 @@ public final class ReportRoutes {
         order.addProperty("payTypeName", String.join("+", names));
         order.add("orderPayDetailList", payments);
         return order;
+    }
+
+    /**
+     * What the order earned: the amount of each line less the cost of its goods.
+     */
+    public static BigDecimal profits(ShopServer server, JsonObject order) {
+        BigDecimal profits = BigDecimal.ZERO;
+        for (JsonElement line : order.getAsJsonArray("lines")) {
+            profits = profits.add(profit(server, line.getAsJsonObject()));
+        }
+        return profits;
+    }
+
+    public static BigDecimal profit(ShopServer server, JsonObject line) {
+        JsonObject goods = AccountRoutes.find(server.store.getAsJsonArray("goods"), "id", string(line, "goodsId"));
+        BigDecimal cost = goods == null ? BigDecimal.ZERO : money(goods, "cost").multiply(BigDecimal.valueOf(line.get("quantity").getAsInt()));
+        return money(line, "amount").subtract(cost);
     }
 
     /**

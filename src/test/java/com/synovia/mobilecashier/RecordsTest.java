@@ -92,10 +92,16 @@ public class RecordsTest {
 
     public static <A extends Activity> A started(Class<A> activityClass) {
         ShadowApplication application = shadowOf(RuntimeEnvironment.getApplication());
-        TestApp.waitFor(() -> application.peekNextStartedActivity() != null);
-        Intent intent = application.getNextStartedActivity();
-        assertEquals(activityClass.getName(), intent.getComponent().getClassName());
-        A activity = Robolectric.buildActivity(activityClass, intent).setup().get();
+        Intent[] intent = new Intent[1];
+        // Screens started before, such as the main screen the sign-in opens, are passed over.
+        TestApp.waitFor(() -> {
+            Intent next = application.getNextStartedActivity();
+            if (next != null && next.getComponent().getClassName().equals(activityClass.getName())) {
+                intent[0] = next;
+            }
+            return intent[0] != null;
+        });
+        A activity = Robolectric.buildActivity(activityClass, intent[0]).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         return activity;
     }

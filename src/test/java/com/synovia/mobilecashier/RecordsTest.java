@@ -17,7 +17,6 @@ import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.JsonArray;
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.synovia.mobilecashier.mvp.sales.SalesRecordActivity;
@@ -34,6 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
@@ -94,10 +94,16 @@ public class RecordsTest {
 
     public static <A extends Activity> A started(Class<A> activityClass) {
         ShadowApplication application = shadowOf(RuntimeEnvironment.getApplication());
-        TestApp.waitFor(() -> application.peekNextStartedActivity() != null);
-        Intent intent = application.getNextStartedActivity();
-        assertEquals(activityClass.getName(), intent.getComponent().getClassName());
-        A activity = Robolectric.buildActivity(activityClass, intent).setup().get();
+        Intent[] intent = new Intent[1];
+        // Screens started before, such as the main screen the sign-in opens, are passed over.
+        TestApp.waitFor(() -> {
+            Intent next = application.getNextStartedActivity();
+            if (next != null && next.getComponent().getClassName().equals(activityClass.getName())) {
+                intent[0] = next;
+            }
+            return intent[0] != null;
+        });
+        A activity = Robolectric.buildActivity(activityClass, intent[0]).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         return activity;
     }
@@ -276,5 +282,28 @@ public class RecordsTest {
         assertEquals("SO000001", details.mTvSingleNumber.getText().toString());
         assertEquals("王丽", details.mTvStringCashier.getText().toString());
         assertFalse(details.mTvPaymentTime.getText().toString().isEmpty());
+    }
+
+    @Test
+    public void endDateNeedsAStartDate() {
+        SalesRecordFragment fragment = openRecords();
+        tap(fragment.mTvCustomize);
+
+        tap(fragment.mTvEndTime);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        tap(dialog.findViewById(R.id.tv_finish));
+
+        assertEquals("请先选择开始时间!", ShadowToast.getTextOfLatestToast());
+        assertTrue(dialog.isShowing());
+        assertEquals("", fragment.mTvEndTime.getText().toString());
+    }
+
+    @Test
+    public void unknownOrderIsRefused() {
+        ARouter.getInstance().build("/sales/details/OrderDetailsActivity").withString("ORDER_ID", "999").navigation();
+        OrderDetailsActivity activity = started(OrderDetailsActivity.class);
+
+        TestApp.waitFor(() -> "订单不存在".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(0, ((OrderDetailsFragment) activity.getFragment()).items.size());
     }
 }

@@ -77,7 +77,7 @@ public class HomeTest {
      */
     public static MainActivity main(String account, String password) {
         TestApp.login(account, password);
-        Intent intent = started();
+        Intent intent = TestApp.mainScreen;
         assertEquals(MainActivity.class.getName(), intent.getComponent().getClassName());
         List<Object> sales = new ArrayList<>();
         Disposable subscription = RxBus.getDefault().subscribe(CodeData.class, event -> {

@@ -286,6 +286,7 @@ public class PaymentTest {
             member.addProperty("name", "会员" + i);
             members.add(member);
         }
+        int orders = TestApp.server.store.getAsJsonArray("orders").size();
         CollectionFragment fragment = checkout(0, 0);
 
         TestApp.waitFor(() -> fragment.guideList != null);
@@ -311,7 +312,7 @@ public class PaymentTest {
         click(fragment.payMembersTypeDialog.mTvCombinedPayment);
         assertEquals("会员卡余额不足", ShadowToast.getTextOfLatestToast());
         assertEquals("300.00", record("members", 4).get("balance").getAsString());
-        assertEquals(6, TestApp.server.store.getAsJsonArray("orders").size());
+        assertEquals(orders, TestApp.server.store.getAsJsonArray("orders").size());
     }
 
     public static void enter(EnterAmountDialog dialog, String amount) {

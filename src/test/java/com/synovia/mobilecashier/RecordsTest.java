@@ -59,8 +59,6 @@ public class RecordsTest {
         TestApp.reset();
         saved = seed("orders", "members");
         TestApp.login("admin", "123456");
-        // The main screen that login asked for is not what these tests open.
-        shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         // The main screen stores the shop it shows; the sales screens read it.
         PreferenceUtils.setString("CURRENT_SHOP_ID", "1");
     }

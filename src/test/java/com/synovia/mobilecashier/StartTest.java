@@ -171,7 +171,7 @@ public class StartTest {
         version.addProperty("description", "新增会员积分兑换");
         AppHelper.setAgreementAccepted(true);
         TestApp.login("admin", "123456");
-        assertOpensAlone(mainPage(), nextStarted());
+        assertOpensAlone(mainPage(), TestApp.mainScreen);
         // The system's package installer.
         ComponentName installer = new ComponentName("com.android.packageinstaller", "InstallStart");
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addActivityIfNotPresent(installer);
@@ -248,7 +248,7 @@ public class StartTest {
     public void firstRunShowsGuideWhoseLastPageEntersTheApp() {
         AppHelper.setAgreementAccepted(true);
         TestApp.login("admin", "123456");
-        assertOpensAlone(mainPage(), nextStarted());
+        assertOpensAlone(mainPage(), TestApp.mainScreen);
         LauncherActivity launcher = TestApp.start(LauncherActivity.class);
         Intent toGuide = nextStarted();
         assertEquals(GuideActivity.class.getName(), toGuide.getComponent().getClassName());
@@ -300,13 +300,13 @@ public class StartTest {
 
         assertTrue(TestApp.server.sessions.keySet().stream().anyMatch(AppHelper.getLoginCookie()::contains));
         assertTrue(PreferenceUtils.getString("LOGIN_DATA", "").contains("星河母婴总店"));
-        assertOpensAlone(mainPage(), nextStarted());
+        assertOpensAlone(mainPage(), TestApp.mainScreen);
     }
 
     @Test
     public void logoutClearsTheLoginAndReturnsToLogin() {
         TestApp.login("admin", "123456");
-        assertOpensAlone(mainPage(), nextStarted());
+        assertOpensAlone(mainPage(), TestApp.mainScreen);
 
         AppHelper.logout();
 

@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.ActivityManager;
 import android.content.Context;
+import android.content.Intent;
 import android.os.Looper;
 
 import org.robolectric.Robolectric;
@@ -28,6 +29,11 @@ import java.util.function.BooleanSupplier;
 public final class TestApp {
 
     public static final ShopServer server = startServer();
+
+    /**
+     * What the last login asked Android to open.
+     */
+    public static Intent mainScreen;
 
     /**
      * One stand-in server for the whole run; the app reads its address before its first request.
@@ -89,8 +95,10 @@ public final class TestApp {
         activity.mEtPassword.setText(password);
         activity.mTvDeterminePressed.performClick();
         waitFor(() -> !PreferenceUtils.getString("LOGIN_DATA", "").isEmpty());
-        // The main screen that login opens is asked for once the route's interceptor has run.
+        // The main screen that login opens is asked for once the route's interceptor has run; it
+        // is kept in mainScreen, so that the next started screen is the one a test opens.
         waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        mainScreen = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         return activity;
     }
 

@@ -23,25 +23,6 @@ public final class ReportRoutes {
     public static final String[] PAY_TYPE_NAMES = {"现金", "银行卡", "支付宝", "微信", "会员卡"};
 
     public static void register(ShopServer server) {
-        server.on("GET", "option/guides", true, request -> {
-            JsonArray guides = new JsonArray();
-            int shopId = shopId(request);
-            for (JsonElement element : server.store.getAsJsonArray("accounts")) {
-                JsonObject account = element.getAsJsonObject();
-                if ("guide".equals(account.get("role").getAsString()) && account.get("shopId").getAsInt() == shopId) {
-                    JsonObject guide = new JsonObject();
-                    guide.add("id", account.get("id"));
-                    guide.add("employeeCode", account.get("loginCode"));
-                    guide.add("employeeName", account.get("userName"));
-                    guide.add("cellPhone", account.get("phone"));
-                    guides.add(guide);
-                }
-            }
-            JsonObject list = new JsonObject();
-            list.add("listData", guides);
-            return list;
-        });
-
         server.on("GET", "sale/orders", true, request -> {
             JsonArray result = new JsonArray();
             for (JsonObject order : orders(server, request, false)) {

@@ -1,6 +1,6 @@
 package bravadex;
 
-import app.mobile.cashier.base.MvpView;
+import app.base.MvpView;
 
 /**
  * 我的会员

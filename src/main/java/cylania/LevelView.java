@@ -1,6 +1,6 @@
 package cylania;
 
-import app.mobile.cashier.base.MvpView;
+import app.base.MvpView;
 import app.member.model.ShopLevel;
 
 import java.util.List;

@@ -1,6 +1,6 @@
 package dorberio;
 
-import app.mobile.cashier.base.MvpView;
+import app.base.MvpView;
 import app.shop.model.PageResult2;
 
 import java.util.List;

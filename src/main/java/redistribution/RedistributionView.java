@@ -1,6 +1,6 @@
 package redistribution;
 
-import app.mobile.cashier.base.MvpView;
+import app.base.MvpView;
 
 /**
  * Declares nothing beyond MvpView.

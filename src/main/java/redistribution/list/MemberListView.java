@@ -1,6 +1,6 @@
 package redistribution.list;
 
-import app.mobile.cashier.base.MvpView;
+import app.base.MvpView;
 
 public interface MemberListView extends MvpView {
 

@@ -1,6 +1,6 @@
 package app.employee.details;
 
-import app.mobile.cashier.base.MvpView;
+import app.base.MvpView;
 import app.shop.model.EmployeeStats;
 
 public interface EmployeeDetailsView extends MvpView {

@@ -47,6 +47,8 @@ public class LoginData implements Parcelable {
         public String userName;
         @SerializedName("password")
         public String password;
+        @SerializedName("userType")
+        public int userType;
 
         public String getShopName() {
             return shopName;
@@ -70,6 +72,13 @@ public class LoginData implements Parcelable {
 
         public String getUserName() {
             return userName;
+        }
+
+        /**
+         * 0 for the owner's account, 1 for staff.
+         */
+        public int getUserType() {
+            return userType;
         }
 
         public void setPassword(String password) {

@@ -91,6 +91,18 @@ public abstract class BaseActivity<V extends MvpView, P extends BasePresenter<V>
         setTitle(title);
     }
 
+    /**
+     * Runs before the content view is set, for screens that change their window.
+     */
+    public void initWindow() {
+    }
+
+    /**
+     * Runs once the toolbar is set up, for screens that title it.
+     */
+    public void initToolbar() {
+    }
+
     public void initView() {
     }
 
@@ -110,6 +122,7 @@ public abstract class BaseActivity<V extends MvpView, P extends BasePresenter<V>
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ARouter.getInstance().inject(this);
+        initWindow();
         setContentView(getLayoutId());
         loadingDialog = new ToastUtils(this);
         swipeBackLayout = new PanelController(this, this);
@@ -120,6 +133,7 @@ public abstract class BaseActivity<V extends MvpView, P extends BasePresenter<V>
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
             mToolbar.setVisibility(isToolbarVisible() ? View.VISIBLE : View.GONE);
         }
+        initToolbar();
         smartRefresh = findViewById(R.id.smart_refresh);
         if (smartRefresh != null) {
             smartRefresh.setOnRefreshLoadMoreListener(new BaseActivityRefreshListener(this));

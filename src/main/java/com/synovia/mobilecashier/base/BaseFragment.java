@@ -363,6 +363,16 @@ public abstract class BaseFragment<V extends MvpView, P extends BasePresenter<V>
         return smartRefresh;
     }
 
+    /**
+     * Lets the list refresh and load page after page.
+     */
+    public void initRefreshLayout() {
+        if (smartRefresh != null) {
+            smartRefresh.setEnableRefresh(true);
+            smartRefresh.setEnableLoadMore(true);
+        }
+    }
+
     public void initStateView(View rootView, boolean useStateView) {
         stateView = StateView.inject(rootView, useStateView, AppUtils.getRoundedDp25(getContext()));
         // 重试时重新加载数据

@@ -163,8 +163,8 @@ public class PreviewActivity extends BaseActivity {
     }
 
     @Override
-    public void initData(Bundle savedInstanceState) {
-        super.initData(savedInstanceState);
+    public void initData() {
+        super.initData();
         // Both lists are cleared first so a repeated initData does not duplicate pages.
         items.clear();
         items.addAll((Collection) gson.fromJson(previewItemList, new PreviewLoadCallback(this).getType()));

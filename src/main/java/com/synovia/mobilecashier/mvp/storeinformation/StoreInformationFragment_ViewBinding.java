@@ -12,10 +12,10 @@ import android.widget.TextView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import com.app.cashier.mvp.storeinfo.IdcardAImageClickListener;
-import com.app.cashier.mvp.storeinfo.IdcardBImageClickListener;
-import com.app.cashier.mvp.storeinfo.LicenseImageClickListener;
-import com.app.cashier.mvp.storeinfo.OutsideImageClickListener;
+import app.ui.storeinfo.StoreInfoClickListener3;
+import app.ui.storeinfo.StoreInfoClickListener4;
+import app.ui.storeinfo.StoreInfoClickListener2;
+import app.ui.storeinfo.StoreInfoClickListener1;
 
 import com.synovia.mobilecashier.R;
 
@@ -54,19 +54,19 @@ public class StoreInformationFragment_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.iv_outside, "field 'ivOutside' and method 'onViewClicked'");
         target.ivOutside = Utils.castView(view, R.id.iv_outside, "field 'ivOutside'", AppCompatImageView.class);
         outsideView = view;
-        view.setOnClickListener(new OutsideImageClickListener(this, target));
+        view.setOnClickListener(new StoreInfoClickListener1(this, target));
         view = Utils.findRequiredView(source, R.id.iv_license, "field 'ivLicense' and method 'onViewClicked'");
         target.ivLicense = Utils.castView(view, R.id.iv_license, "field 'ivLicense'", AppCompatImageView.class);
         licenseView = view;
-        view.setOnClickListener(new LicenseImageClickListener(this, target));
+        view.setOnClickListener(new StoreInfoClickListener2(this, target));
         view = Utils.findRequiredView(source, R.id.iv_idcard_a, "field 'ivIdcardA' and method 'onViewClicked'");
         target.ivIdcardA = Utils.castView(view, R.id.iv_idcard_a, "field 'ivIdcardA'", AppCompatImageView.class);
         idcardAView = view;
-        view.setOnClickListener(new IdcardAImageClickListener(this, target));
+        view.setOnClickListener(new StoreInfoClickListener3(this, target));
         view = Utils.findRequiredView(source, R.id.iv_idcard_b, "field 'ivIdcardB' and method 'onViewClicked'");
         target.ivIdcardB = Utils.castView(view, R.id.iv_idcard_b, "field 'ivIdcardB'", AppCompatImageView.class);
         idcardBView = view;
-        view.setOnClickListener(new IdcardBImageClickListener(this, target));
+        view.setOnClickListener(new StoreInfoClickListener4(this, target));
         // tvOutside is bound without a click handler.
         target.tvOutside = Utils.findRequiredViewAsType(source, R.id.tv_outside, "field 'tvOutside'", AppCompatTextView.class);
     }

@@ -1,6 +1,6 @@
 package app.mobile.cashier.mvp.me.record;
 
-import app.mobile.cashier.base.MvpView;
+import app.base.MvpView;
 
 /**
  * 搜索/浏览，随访记录接口

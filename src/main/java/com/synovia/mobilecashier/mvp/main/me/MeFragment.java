@@ -77,7 +77,7 @@ public class MeFragment extends BaseFragment<MeView, MePresenter> implements MeV
         loginData = new Gson().fromJson(loginDataJson, new LoginDataType(this).getType());
 
         // User type 0 gets the default menu; every other type gets the other menu.
-        menuAdapter = new MeMenuAdapter(loginData.getUser().getUserType() == 0 ? getPresenter().defaultMenuList : getPresenter().otherMenuList);
+        menuAdapter = new MeMenuAdapter(loginData.getUser().getUserType() == 0 ? getPresenter().menuList : getPresenter().simpleMenuList);
 
         mRvMeMenu.setLayoutManager(new LinearLayoutManager(getContext()));
         mRvMeMenu.setAdapter(menuAdapter);
@@ -85,7 +85,7 @@ public class MeFragment extends BaseFragment<MeView, MePresenter> implements MeV
         menuAdapter.setOnItemClickListener((adapter, view, position) -> {
             // Repeats the user type check from the adapter setup so that position indexes the same
             // list that is shown. Change both together.
-            FragmentRouter.navigateTo(loginData.getUser().getUserType() == 0 ? getPresenter().defaultMenuList.get(position).getPath() : getPresenter().otherMenuList.get(position).getPath());
+            FragmentRouter.navigateTo(loginData.getUser().getUserType() == 0 ? getPresenter().menuList.get(position).getPath() : getPresenter().simpleMenuList.get(position).getPath());
         });
     }
 
@@ -96,7 +96,7 @@ public class MeFragment extends BaseFragment<MeView, MePresenter> implements MeV
                 // Tapping the head portrait does nothing.
                 break;
             case R.id.ll_layout:
-                getPresenter().onLayoutClick();
+                getPresenter().openStoreInformation();
                 break;
             default:
                 break;

@@ -13,7 +13,7 @@ public class CylaNiaActivity extends BaseActivity {
 
     @Nullable
     @Override
-    public Fragment getFragment() {
+    public Fragment createFragment() {
         // This path must equal the @Route path on CylaNiaFragment for the lookup to return
         // that fragment.
         return (CylaNiaFragment) FragmentRouter.getFragment("/fragment/com/synovia/mobilecashier/mvp/me_module/cylania/CylaNia");

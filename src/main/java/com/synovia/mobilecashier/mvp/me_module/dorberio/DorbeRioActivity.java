@@ -15,14 +15,14 @@ import com.synovia.mobilecashier.base.BaseActivity;
 public class DorbeRioActivity extends BaseActivity {
 
     /**
-     * Set only by getFragment, so the menu handler below relies on getFragment having run before
+     * Set only by createFragment, so the menu handler below relies on createFragment having run before
      * any menu item is selected.
      */
     public DorbeRioFragment fragment;
 
     @Nullable
     @Override
-    public Fragment getFragment() {
+    public Fragment createFragment() {
         fragment = (DorbeRioFragment) FragmentRouter.getFragment("/fragment/com/synovia/mobilecashier/mvp/me_module/dorberio/DorbeRio");
         return fragment;
     }

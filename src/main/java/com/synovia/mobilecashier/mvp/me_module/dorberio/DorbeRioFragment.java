@@ -83,7 +83,7 @@ public class DorbeRioFragment extends BaseFragment<DorbeRioView, DorbeRioPresent
     @Override
     public void initView(Bundle savedInstanceState) {
         bottomDialog = new SelectionBottomDialog(getContext(), getPresenter().selectionItems);
-        bottomDialog.setOnItemSelectedListener(this);
+        bottomDialog.setListener(this);
         labelDialog = new LabelDialog(getContext(), this);
         recyclerview.setLayoutManager(new LinearLayoutManager(getContext()));
         adapter = new DorbeRioAdapter(labels);

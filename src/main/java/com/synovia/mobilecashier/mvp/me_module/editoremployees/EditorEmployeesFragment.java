@@ -75,15 +75,15 @@ public class EditorEmployeesFragment extends BaseFragment<EditorEmployeesView, E
         request.setShopId(employee.getShopId() + "");
         tvShopName.setText(employee.getShopName());
         etWorkNumber.setText(employee.getEmployeeCode());
-        request.setEmployeeCode(employee.getEmployeeCode());
+        request.setDisplayName(employee.getEmployeeCode());
         etName.setText(employee.getEmployeeName());
-        request.setEmployeeName(employee.getEmployeeName());
+        request.setNickName(employee.getEmployeeName());
         etPhoneNumber.setText(employee.getCellPhone());
-        request.setCellPhone(employee.getCellPhone());
+        request.setMobile(employee.getCellPhone());
         // A status of 1 means enabled; any other value leaves the switch off.
         switchOpen.setChecked(employee.getEnableStatus() == 1);
         tvRole.setText(employee.getRoleName());
-        request.setRoleId(employee.getRoleId());
+        request.setEmail(employee.getRoleId());
     }
 
     @Override
@@ -97,10 +97,10 @@ public class EditorEmployeesFragment extends BaseFragment<EditorEmployeesView, E
         // and the listener both write into the request.
         request = new LoginAccount();
         roleDialog = new SelectionBottomDialog(getContext(), getPresenter().shopOptions);
-        roleDialog.setOnItemSelectedListener(position -> {
+        roleDialog.setListener(position -> {
             // The role id sent is the chosen option's state, as a string; the label shown is its
             // name.
-            request.setRoleId(getPresenter().shopOptions.get(position).getState() + "");
+            request.setEmail(getPresenter().shopOptions.get(position).getState() + "");
             tvRole.setText(getPresenter().shopOptions.get(position).getName());
         });
         // Both calls read the bean passed in under "BEAN", so a missing bean throws here.
@@ -139,24 +139,24 @@ public class EditorEmployeesFragment extends BaseFragment<EditorEmployeesView, E
             showMessage("请输入工号");
             return;
         } else {
-            request.setEmployeeCode(TextViewUtils.getTrimmedText(etWorkNumber));
+            request.setDisplayName(TextViewUtils.getTrimmedText(etWorkNumber));
         }
         // 姓名
         if (TextViewUtils.getTrimmedText(etName).isEmpty()) {
             showMessage("请输入姓名");
             return;
         } else {
-            request.setEmployeeName(TextViewUtils.getTrimmedText(etName));
+            request.setNickName(TextViewUtils.getTrimmedText(etName));
         }
         // 手机号
         if (TextViewUtils.getTrimmedText(etPhoneNumber).isEmpty()) {
             showMessage("请输入手机号");
             return;
         } else {
-            request.setCellPhone(TextViewUtils.getTrimmedText(etPhoneNumber));
+            request.setMobile(TextViewUtils.getTrimmedText(etPhoneNumber));
         }
         // 角色
-        if (request.getRoleId().isEmpty()) {
+        if (request.getEmail().isEmpty()) {
             showMessage("请选择角色");
             return;
         }
@@ -181,11 +181,11 @@ public class EditorEmployeesFragment extends BaseFragment<EditorEmployeesView, E
 
         // The request uses 1 for enabled and 0 for disabled, the same encoding showEmployees
         // reads.
-        request.setEnableStatus(switchOpen.isChecked() ? 1 : 0);
+        request.setUserType(switchOpen.isChecked() ? 1 : 0);
         // An empty remark is not sent, so clearing the field leaves any remark an earlier submit
         // set on the request.
         if (!TextViewUtils.getTrimmedText(etRemarks).isEmpty()) {
-            request.setRemark(TextViewUtils.getTrimmedText(etRemarks));
+            request.setToken(TextViewUtils.getTrimmedText(etRemarks));
         }
         getPresenter().saveEmployee(request);
     }

@@ -11,9 +11,9 @@ import android.widget.Switch;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import app.shop.core.ui.me.employee.DeterminePressedClickListener;
-import app.shop.core.ui.me.employee.SubordinateStoresClickListener;
-import app.shop.core.ui.me.employee.RoleClickListener;
+import app.me.employee.editor.EditorEmployeesClickA;
+import app.me.employee.editor.EditorEmployeesClickB;
+import app.me.employee.editor.EditorEmployeesClickC;
 
 import com.synovia.mobilecashier.R;
 import com.ruffian.library.widget.RLinearLayout;
@@ -40,12 +40,12 @@ public class EditorEmployeesFragment_ViewBinding implements Unbinder {
     // This reference is kept so unbind can still remove the listener after the fragment's fields
     // are cleared.
     tvDeterminePressedView = view;
-    view.setOnClickListener(new DeterminePressedClickListener(this, target));
+    view.setOnClickListener(new EditorEmployeesClickA(this, target));
     target.ivRight = Utils.findRequiredViewAsType(source, R.id.iv_right, "field 'ivRight'", ImageView.class);
     view = Utils.findRequiredView(source, R.id.ll_subordinate_stores_click, "field 'llSubordinateStoresClick' and method 'onViewClicked'");
     target.llSubordinateStoresClick = Utils.castView(view, R.id.ll_subordinate_stores_click, "field 'llSubordinateStoresClick'", RLinearLayout.class);
     llSubordinateStoresView = view;
-    view.setOnClickListener(new SubordinateStoresClickListener(this, target));
+    view.setOnClickListener(new EditorEmployeesClickB(this, target));
     target.etWorkNumber = Utils.findRequiredViewAsType(source, R.id.et_work_number, "field 'etWorkNumber'", AppCompatEditText.class);
     target.etName = Utils.findRequiredViewAsType(source, R.id.et_name, "field 'etName'", AppCompatEditText.class);
     target.etPhoneNumber = Utils.findRequiredViewAsType(source, R.id.et_phone_number, "field 'etPhoneNumber'", AppCompatEditText.class);
@@ -53,7 +53,7 @@ public class EditorEmployeesFragment_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.ll_role_click, "field 'llRoleClick' and method 'onViewClicked'");
     target.llRoleClick = Utils.castView(view, R.id.ll_role_click, "field 'llRoleClick'", RLinearLayout.class);
     llRoleClickView = view;
-    view.setOnClickListener(new RoleClickListener(this, target));
+    view.setOnClickListener(new EditorEmployeesClickC(this, target));
     target.etPassword = Utils.findRequiredViewAsType(source, R.id.et_password, "field 'etPassword'", AppCompatEditText.class);
     target.etConfirmPassword = Utils.findRequiredViewAsType(source, R.id.et_confirm_password, "field 'etConfirmPassword'", AppCompatEditText.class);
     target.switchOpen = Utils.findRequiredViewAsType(source, R.id.switch_open, "field 'switchOpen'", Switch.class);

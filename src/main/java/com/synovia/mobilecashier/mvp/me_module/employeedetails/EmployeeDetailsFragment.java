@@ -19,6 +19,8 @@ import app.ui.adapter.TabPagerAdapter;
 import com.synovia.mobilecashier.base.BaseFragment;
 import com.synovia.mobilecashier.base.CreatePresenter;
 import app.shop.model.EmployeeStats;
+import app.employee.details.EmployeeDetailsPresenter;
+import app.employee.details.EmployeeDetailsView;
 import com.synovia.mobilecashier.mvp.me_module.employeedetails.card.EmployeeCardFragment;
 import app.util.AppUtils;
 import app.util.DecimalTextWatcher;

@@ -11,6 +11,11 @@ import android.view.View;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
+import app.employee.details.EmployeeDetailsClickListener;
+import app.employee.details.EmployeeDetailsFourthClickListener;
+import app.employee.details.EmployeeDetailsSecondClickListener;
+import app.employee.details.EmployeeDetailsThirdClickListener;
+
 import com.synovia.mobilecashier.R;
 import com.ruffian.library.widget.RLinearLayout;
 

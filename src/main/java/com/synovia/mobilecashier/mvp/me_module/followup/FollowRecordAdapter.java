@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 
 import butterknife.BindView;
 
-import app.base.adapter.BaseRecyclerViewHolder;
+import app.base.adapter.BaseViewHolder;
 import app.base.adapter.ListRecyclerAdapter;
 import app.shop.model.FollowPage.FollowEntry;
 import app.util.AppUtils;
@@ -52,7 +52,7 @@ public class FollowRecordAdapter extends ListRecyclerAdapter<FollowEntry, Follow
         return null;
     }
 
-    static class ViewHolder extends BaseRecyclerViewHolder {
+    static class ViewHolder extends BaseViewHolder {
 
         @BindView(R.id.tv_item_title)
         public AppCompatTextView tvItemTitle;

@@ -21,7 +21,7 @@ import app.mobile.cashier.mvp.me.record.RecordView;
 import app.util.DateRangePicker;
 import app.util.DateUtils;
 import app.util.RotateAnimationUtils;
-import app.widget.internal.popup.StorePopupWindow;
+import app.mobile.cashier.widget.popup.StorePopupWindow;
 
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
@@ -40,7 +40,7 @@ import java.util.Calendar;
 @Route(path = "/fragment/com/synovia/mobilecashier/mvp/me_module/followup/Record")
 @CreatePresenter(RecordPresenter.class)
 public class RecordFragment extends BaseFragment<RecordView, RecordPresenter>
-        implements RecordView, StorePopupWindow.PopupListener {
+        implements RecordView, StorePopupWindow.Callback {
 
     @BindView(R.id.et_search)
     public AppCompatEditText etSearch;
@@ -75,6 +75,33 @@ public class RecordFragment extends BaseFragment<RecordView, RecordPresenter>
     public long startTimeMillis, endTimeMillis;
     public String mStartTime, endDate;
 
+    /**
+     * The date range picker's callback keeps the chosen range through these.
+     */
+    public static void setStartDate(RecordFragment fragment, String date) {
+        fragment.mStartTime = date;
+    }
+
+    public static String getStartDate(RecordFragment fragment) {
+        return fragment.mStartTime;
+    }
+
+    public static void setEndDate(RecordFragment fragment, String date) {
+        fragment.endDate = date;
+    }
+
+    public static String getEndDate(RecordFragment fragment) {
+        return fragment.endDate;
+    }
+
+    public static void setStartTimeMillis(RecordFragment fragment, long seconds) {
+        fragment.startTimeMillis = seconds;
+    }
+
+    public static void setEndTimeMillis(RecordFragment fragment, long seconds) {
+        fragment.endTimeMillis = seconds;
+    }
+
     @Override
     public void initView(Bundle savedInstanceState) {
         // The page counter starts at 1, the same page onRefresh requests.
@@ -85,7 +112,7 @@ public class RecordFragment extends BaseFragment<RecordView, RecordPresenter>
         initPopupWindow();
         tvDate.setOnClickListener(view -> {
             RotateAnimationUtils.rotateArrow(ivDropDown, true);
-            popupWindow.showAtAnchor(llDateClick, 2, 0);
+            popupWindow.showAtAnchorView(llDateClick, 2, 0);
         });
         // The default range is today. It must be set before the first load at the end of initView
         // reads it.
@@ -113,9 +140,9 @@ public class RecordFragment extends BaseFragment<RecordView, RecordPresenter>
 
     public void initPopupWindow() {
         popupWindow = StorePopupWindow.create()
-                .setView(getContext(), R.layout.layout_popup_view_rv)
-                .setTouchable(true)
-                .setListener(this)
+                .setContentView(getContext(), R.layout.layout_popup_view_rv)
+                .setOutsideDismissible(true)
+                .setCallback(this)
                 .apply();
         popupWindow.setOnDismissListener(() -> RotateAnimationUtils.rotateArrow(ivDropDown, false));
     }
@@ -131,10 +158,10 @@ public class RecordFragment extends BaseFragment<RecordView, RecordPresenter>
     }
 
     @Override
-    public void showCategory(RefreshLayout refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
         // Uses the base class counter loadCount instead of page 1, with the same title split as
         // onRefresh.
-        super.showCategory(refreshLayout);
+        super.onLoadMore(refreshLayout);
         if (title.equals("跟进记录")) {
             getPresenter().searchRecords(loadCount);
         } else if (title.equals("销售记录")) {
@@ -142,10 +169,10 @@ public class RecordFragment extends BaseFragment<RecordView, RecordPresenter>
         }
     }
 
-    // ---- StorePopupWindow.PopupListener implements method. ----
+    // ---- StorePopupWindow.Callback implements method. ----
 
     @Override
-    public void onViewInit(View view, StorePopupWindow popup) {
+    public void onPopupCreate(View view, StorePopupWindow popup) {
         RecyclerView popupRecyclerView = view.findViewById(R.id.rv_view);
         popupAdapter = new TextSwitchAdapter(getPresenter().getDateOptions());
         popupRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));

@@ -11,7 +11,6 @@ import android.view.ViewGroup;
 
 import butterknife.BindView;
 
-import app.base.adapter.BaseRecyclerViewHolder;
 import app.base.adapter.ListRecyclerAdapter;
 import app.shop.model.OrderPage2.OrderRecord;
 import app.shop.model.OrderPage2.OrderRecord.OrderItem;
@@ -84,7 +83,7 @@ public class SalesRecordAdapter extends ListRecyclerAdapter<OrderRecord, SalesRe
         return null;
     }
 
-    static class ViewHolder extends BaseRecyclerViewHolder {
+    static class ViewHolder extends app.base.adapter.BaseViewHolder {
 
         @BindView(R.id.tv_expend_time)
         public AppCompatTextView tvExpendTime;

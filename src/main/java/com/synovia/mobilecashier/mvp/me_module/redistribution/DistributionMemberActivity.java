@@ -23,7 +23,7 @@ public class DistributionMemberActivity extends BaseActivity {
 
     @Nullable
     @Override
-    public Fragment getFragment() {
+    public Fragment createFragment() {
         // Passes both values on under the same keys that the fragment's @Autowired fields read.
         return (DistributionMemberFragment) ARouter.getInstance()
                 .build("/fragment/com/synovia/mobilecashier/mvp/me_module/redistribution/DistributionMember")

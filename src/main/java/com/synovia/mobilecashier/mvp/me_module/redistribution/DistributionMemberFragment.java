@@ -6,6 +6,7 @@ import android.support.v4.view.ViewPager;
 import android.support.v7.widget.AppCompatEditText;
 import android.view.inputmethod.EditorInfo;
 
+import app.base.BasePresenter;
 import app.ui.adapter.TabPagerAdapter;
 import redistribution.RedistributionView;
 import app.util.CodeData;
@@ -29,7 +30,7 @@ import java.util.ArrayList;
  * 分销会员
  */
 @Route(path = "/fragment/com/synovia/mobilecashier/mvp/me_module/redistribution/DistributionMember")
-public class DistributionMemberFragment extends BaseFragment<RedistributionView, Object> implements RedistributionView {
+public class DistributionMemberFragment extends BaseFragment<RedistributionView, BasePresenter<RedistributionView>> implements RedistributionView {
 
     @BindView(R.id.et_search)
     public AppCompatEditText etSearch;

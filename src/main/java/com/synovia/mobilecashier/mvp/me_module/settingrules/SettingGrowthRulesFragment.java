@@ -7,6 +7,8 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import app.model.parcel.GrowthInfo;
+import app.me.growthrules.GrowthRulesPresenter;
+import app.me.growthrules.GrowthRulesView;
 import app.util.DecimalTextWatcher;
 import app.common.util.TextViewUtils;
 

@@ -8,6 +8,8 @@ import android.view.View;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
+import app.me.growthrules.GrowthRulesClickListener;
+
 import com.synovia.mobilecashier.R;
 
 public class SettingGrowthRulesFragment_ViewBinding implements Unbinder {

@@ -55,6 +55,21 @@ public class StaffManagementFragment extends BaseFragment<StaffManagementView, S
     public AlertDialog.Builder dialogBuilder;
     public PagedList2.Employee selectedStaff;
 
+    /**
+     * The options sheet's listeners reach the chosen employee and the delete dialog through these.
+     */
+    public static PagedList2.Employee getSelectedEmployee(StaffManagementFragment fragment) {
+        return fragment.selectedStaff;
+    }
+
+    public static AlertDialog.Builder getDeleteDialog(StaffManagementFragment fragment) {
+        return fragment.dialogBuilder;
+    }
+
+    public static void setDeleteDialog(StaffManagementFragment fragment, AlertDialog.Builder builder) {
+        fragment.dialogBuilder = builder;
+    }
+
 
     @Override
     public int getLayoutId2() {
@@ -65,8 +80,8 @@ public class StaffManagementFragment extends BaseFragment<StaffManagementView, S
      * This loads with loadCount, while onRefresh always loads page 1.
      */
     @Override
-    public void showCategory(RefreshLayout refreshLayout) {
-        super.showCategory(refreshLayout);
+    public void onLoadMore(RefreshLayout refreshLayout) {
+        super.onLoadMore(refreshLayout);
         getPresenter().loadStaff(loadCount);
     }
 
@@ -84,8 +99,8 @@ public class StaffManagementFragment extends BaseFragment<StaffManagementView, S
         stateDialog = new SelectionBottomDialog(getContext(), getPresenter().stateOptions);
         // 打开员工编辑界面更多操作
         staffDialog = new SelectionBottomDialog(getContext(), getPresenter().operationOptions);
-        stateDialog.setOnSelectedListener(new StaffStateSelectListener(this));
-        staffDialog.setOnSelectedListener(new StaffOptionsListener(this));
+        stateDialog.setListener(new StaffStateSelectListener(this));
+        staffDialog.setListener(new StaffOptionsListener(this));
         stateDialog.setOnDismissListener(this);
         // The arrow turns on open and onDismiss turns it back, so these two calls must stay
         // paired.
@@ -95,7 +110,7 @@ public class StaffManagementFragment extends BaseFragment<StaffManagementView, S
             //显示
             stateDialog.show();
         });
-        staffAdapter.setOnItemClickListener(position -> {
+        staffAdapter.addOnItemClickListener(position -> {
             // The position indexes the presenter's staffItems. The chosen employee is kept in
             // selectedStaff for the options dialog.
             selectedStaff = getPresenter().staffItems.get(position);
@@ -107,7 +122,7 @@ public class StaffManagementFragment extends BaseFragment<StaffManagementView, S
     }
 
     @Override
-    public void onListLoaded(List data) {
+    public void showList(List data) {
         super.onListLoaded(data);
         staffAdapter.notifyDataSetChanged();
         // The empty state is decided from the presenter's list after the adapter is notified, not
@@ -115,7 +130,7 @@ public class StaffManagementFragment extends BaseFragment<StaffManagementView, S
         if (getPresenter().staffItems.size() == 0) {
             showEmptyView();
         } else {
-            showContent2();
+            showContentView();
         }
     }
 

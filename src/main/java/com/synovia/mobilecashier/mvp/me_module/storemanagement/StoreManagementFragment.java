@@ -81,8 +81,8 @@ public class StoreManagementFragment extends BaseFragment<StoreManagementView, S
     }
 
     @Override
-    public void showCategory(RefreshLayout refreshLayout) {
-        super.showCategory(refreshLayout);
+    public void onLoadMore(RefreshLayout refreshLayout) {
+        super.onLoadMore(refreshLayout);
         // Loading more uses the base fragment's loadCount instead of restarting at page 1.
         getPresenter().loadStores(loadCount);
     }

@@ -11,7 +11,7 @@ import butterknife.BindView;
 
 import com.google.gson.Gson;
 import app.base.adapter.ListRecyclerAdapter;
-import com.mobile.cashier.base.adapter.BaseViewHolder;
+import app.base.adapter.BaseViewHolder;
 import app.shop.model.PageResult;
 import app.shop.model.LoginData;
 import app.me.storemanage.StoreAdapterTypeToken;

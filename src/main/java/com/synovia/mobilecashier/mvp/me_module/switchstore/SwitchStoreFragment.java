@@ -80,14 +80,14 @@ public class SwitchStoreFragment extends BaseFragment<SwitchStoreView, SwitchSto
     public void onRefresh(RefreshLayout refreshLayout) {
         super.onRefresh(refreshLayout);
         // A refresh always starts again from page 1.
-        getPresenter().loadStores(1);
+        getPresenter().loadShops(1);
     }
 
     @Override
-    public void showCategory(RefreshLayout refreshLayout) {
-        super.showCategory(refreshLayout);
+    public void onLoadMore(RefreshLayout refreshLayout) {
+        super.onLoadMore(refreshLayout);
         // Loading more uses the base fragment's loadCount instead of page 1.
-        getPresenter().loadStores(loadCount);
+        getPresenter().loadShops(loadCount);
     }
 
     @Override

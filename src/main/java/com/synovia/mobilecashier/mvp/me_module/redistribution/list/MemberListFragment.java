@@ -10,6 +10,8 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import app.util.CodeData;
+import redistribution.list.MemberListPresenter;
+import redistribution.list.MemberListView;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
@@ -51,7 +53,7 @@ public class MemberListFragment extends BaseFragment<MemberListView, MemberListP
     }
 
     @Override
-    public int getGuiderId() {
+    public int getIdentityType() {
         return guiderId;
     }
 
@@ -80,8 +82,8 @@ public class MemberListFragment extends BaseFragment<MemberListView, MemberListP
     }
 
     @Override
-    public void showCategory(RefreshLayout refreshLayout) {
-        super.showCategory(refreshLayout);
+    public void onLoadMore(RefreshLayout refreshLayout) {
+        super.onLoadMore(refreshLayout);
         getPresenter().loadMembers(loadCount);
     }
 
@@ -94,7 +96,7 @@ public class MemberListFragment extends BaseFragment<MemberListView, MemberListP
 
         recyclerview.setLayoutManager(new LinearLayoutManager(getContext()));
         adapter = new WhoListAdapter(getContext(), getPresenter().memberList);
-        adapter.setOnItemCheckListener(this);
+        adapter.setListener(this);
         adapter.setCheckable(true);
         recyclerview.setAdapter(adapter);
 
@@ -102,7 +104,7 @@ public class MemberListFragment extends BaseFragment<MemberListView, MemberListP
     }
 
     @Override
-    public <T> void showList(List<T> data) {
+    public void showList(List data) {
         super.showList(data);
         adapter.notifyDataSetChanged();
     }
@@ -131,7 +133,7 @@ public class MemberListFragment extends BaseFragment<MemberListView, MemberListP
      * @param selected true 选中 false 取消选中
      */
     @Override
-    public void onSelectChanged(int position, boolean selected) {
+    public void onCheckChanged(int position, boolean selected) {
         // This local id is the member's id. It hides the field id, which holds the page's ID
         // argument.
         String id = String.valueOf(getPresenter().memberList.get(position).getId());

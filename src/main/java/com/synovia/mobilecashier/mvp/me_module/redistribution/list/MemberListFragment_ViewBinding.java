@@ -8,6 +8,8 @@ import android.view.View;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
+import redistribution.list.MemberListClickListener;
+
 import com.synovia.mobilecashier.R;
 import com.ruffian.library.widget.RTextView;
 

@@ -29,7 +29,7 @@ public final class AccountRoutes {
             return status(true);
         });
 
-        server.on("GET", "user/current/info", true, request -> shop(server, request.session.get("shopId").getAsInt()));
+        server.on("GET", "user/current/info", true, request -> StoreRoutes.shopInfo(server, shop(server, request.session.get("shopId").getAsInt())));
 
         server.on("GET", "notice/list", true, request -> ShopServer.page(notices(server, "notices", request), request));
 
@@ -59,6 +59,8 @@ public final class AccountRoutes {
         JsonObject user = new JsonObject();
         user.add("loginCode", account.get("loginCode"));
         user.add("userName", account.get("userName"));
+        // 0 for the owner's account, 1 for staff
+        user.addProperty("userType", account.get("role").getAsString().equals("owner") ? 0 : 1);
         user.add("manager", shop.get("manager"));
         user.add("shopId", shop.get("id"));
         user.add("shopName", shop.get("shopName"));

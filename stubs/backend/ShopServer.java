@@ -49,6 +49,7 @@ public class ShopServer {
         dated(store, System.currentTimeMillis() / 1000);
         AccountRoutes.register(this);
         StockRoutes.register(this);
+        StoreRoutes.register(this);
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext("/", this::handle);
         http.setExecutor(Executors.newCachedThreadPool());
@@ -100,7 +101,16 @@ public class ShopServer {
             if (route.needsLogin && request.session == null) {
                 throw new ApiError(LOGGED_OUT, "登录已失效，请重新登录");
             }
-            JsonElement data = gson.toJsonTree(route.handler.handle(request));
+            Object result = route.handler.handle(request);
+            if (result instanceof byte[]) {
+                // a stored file, such as a shop photo, goes out as it is
+                exchange.sendResponseHeaders(200, ((byte[]) result).length);
+                try (OutputStream out = exchange.getResponseBody()) {
+                    out.write((byte[]) result);
+                }
+                return;
+            }
+            JsonElement data = gson.toJsonTree(result);
             reply.addProperty("result", 1);
             reply.addProperty("message", "success");
             reply.add("data", data);

@@ -9,10 +9,20 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
 import android.support.v4.app.FragmentActivity;
 import android.view.View;
 
+import com.google.gson.JsonObject;
+import com.synovia.mobilecashier.dialog.WebviewClickDialogFragment;
+
 import com.synovia.mobilecashier.mvp.main.me.MeFragment;
+import com.synovia.mobilecashier.mvp.me_module.storemanagement.StoreManagementActivity;
+import com.synovia.mobilecashier.mvp.me_module.storemanagement.StoreManagementFragment;
+import com.synovia.mobilecashier.mvp.preview.PreviewActivity;
+import com.synovia.mobilecashier.mvp.preview.PreviewFragment;
 import com.synovia.mobilecashier.mvp.storeinformation.StoreInformationActivity;
 import com.synovia.mobilecashier.mvp.storeinformation.StoreInformationFragment;
 
@@ -24,6 +34,10 @@ import org.robolectric.RobolectricTestRunner;
 
 import app.util.FragmentRouter;
 import app.util.FragmentSwitcher;
+import app.util.ToastUtils;
+import backend.AccountRoutes;
+
+import java.io.File;
 
 @RunWith(RobolectricTestRunner.class)
 public class StoreTest {
@@ -75,5 +89,78 @@ public class StoreTest {
         assertEquals("员工管理", text(row(me.mRvMeMenu, 0), R.id.tv_me_menu_name));
         assertFalse(text(row(me.mRvMeMenu, 1), R.id.tv_me_menu_name).equals("等级管理"));
         assertTrue(me.menuAdapter.getData().get(3).getPath().equals("/me/SettingActivity"));
+    }
+
+    public static StoreInformationFragment branchInfo() {
+        MeFragment me = meTab("admin", "123456", "1");
+        row(me.mRvMeMenu, 0).performClick();
+        StoreManagementActivity stores = started(me.getContext());
+        StoreManagementFragment list = (StoreManagementFragment) stores.getFragment();
+        TestApp.waitFor(() -> list.getPresenter().storeItems.size() == 2);
+        View main = row(list.recyclerview, 0);
+        assertEquals("星河母婴总店", text(main, R.id.tv_store_name));
+        assertEquals(View.VISIBLE, main.findViewById(R.id.rll_me).getVisibility());
+        View branch = row(list.recyclerview, 1);
+        assertEquals("负责人：李强   13800000002", text(branch, R.id.tv_store_head));
+        assertEquals(View.GONE, branch.findViewById(R.id.rll_me).getVisibility());
+
+        branch.performClick();
+        StoreInformationActivity info = started(list.getContext());
+        StoreInformationFragment fragment = (StoreInformationFragment) info.getFragment();
+        TestApp.waitFor(() -> fragment.previewItems.size() == 4);
+        return fragment;
+    }
+
+    @Test
+    public void storeListOpensBranchThatCanBeClosed() {
+        JsonObject east = AccountRoutes.find(TestApp.server.store.getAsJsonArray("shops"), "id", "2");
+        try {
+            StoreInformationFragment fragment = branchInfo();
+            assertEquals("星河母婴东门店", fragment.tvStoreName.getText().toString());
+            assertEquals("永久有效", fragment.tvExpireDate.getText().toString());
+            assertEquals("建设银行", fragment.tvOpenBankAccount.getText().toString());
+            assertEquals("6217000033334444", fragment.tvBankAccount.getText().toString());
+            assertEquals(View.VISIBLE, fragment.llSwitchOpen.getVisibility());
+            assertEquals("店铺已开启", fragment.tvStoreState.getText().toString());
+
+            fragment.switchOpen.performClick();
+            TestApp.waitFor(() -> east.get("shopStatus").getAsInt() == 0);
+            assertEquals("店铺已关闭", fragment.tvStoreState.getText().toString());
+            TestApp.waitFor(() -> fragment.getPresenter().shopLoaded);
+        } finally {
+            east.addProperty("shopStatus", 1);
+        }
+    }
+
+    @Test
+    public void mainStoreCannotBeChanged() {
+        StoreInformationFragment fragment = branchInfo();
+        fragment.getPresenter().updateShopStatus("1", 0);
+        assertEquals("主店不允许更改", ToastUtils.text.getText().toString());
+        assertTrue(fragment.getPresenter().shopLoaded);
+        assertEquals(1, AccountRoutes.find(TestApp.server.store.getAsJsonArray("shops"), "id", "1").get("shopStatus").getAsInt());
+    }
+
+    @Test
+    public void storePhotosPreviewAndSave() {
+        StoreInformationFragment fragment = branchInfo();
+        assertEquals(TestApp.server.url() + "f/shop2-license.png", fragment.imageUrls.get(1));
+
+        fragment.ivLicense.performClick();
+        PreviewActivity preview = started(fragment.getContext());
+        assertEquals(4, preview.items.size());
+        assertEquals(4, preview.mViewPager.getAdapter().getCount());
+        PreviewFragment photo = preview.fragments.get(0);
+        TestApp.waitFor(() -> photo.mIvPreviewContent != null);
+        photo.mIvPreviewContent.performLongClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        WebviewClickDialogFragment dialog = PreviewFragment.getSaveImageDialog(photo);
+        assertEquals(View.GONE, dialog.mTvBigImage.getVisibility());
+        dialog.getDialog().findViewById(R.id.tv_save_image).performClick();
+
+        TestApp.waitFor(() -> ToastUtils.text.getText().toString().startsWith("图片已保存到"));
+        File saved = new File(ToastUtils.text.getText().toString().substring("图片已保存到".length()));
+        assertTrue(saved.getName().startsWith("commodity"));
+        assertTrue(saved.length() > 0);
     }
 }

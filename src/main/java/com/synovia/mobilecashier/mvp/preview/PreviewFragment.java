@@ -28,8 +28,10 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.github.chrisbanes.photoview.PhotoView;
 import com.synovia.mobilecashier.R;
 import com.synovia.mobilecashier.base.BaseFragment;
+import com.synovia.mobilecashier.base.CreatePresenter;
 import com.synovia.mobilecashier.dialog.WebviewClickDialogFragment;
 
+@CreatePresenter(ImageSavePresenter.class)
 @Route(path = "/fragment/com/synovia/mobilecashier/mvp/preview/Preview")
 public final class PreviewFragment extends BaseFragment<PreviewFragmentView, ImageSavePresenter>
         implements PreviewFragmentView {

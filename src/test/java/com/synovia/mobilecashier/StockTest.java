@@ -24,12 +24,14 @@ import com.synovia.mobilecashier.mvp.supplier.SupplierListFragment;
 import com.synovia.mobilecashier.mvp.supplier.details.SupplierDetailsActivity;
 import com.synovia.mobilecashier.mvp.supplier.details.SupplierDetailsFragment;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowToast;
 
@@ -40,10 +42,29 @@ import backend.AccountRoutes;
 @RunWith(RobolectricTestRunner.class)
 public class StockTest {
 
+    public static JsonObject seed;
+
     @Before
     public void setUp() {
         TestApp.reset();
         restartRouter();
+        seed = TestApp.server.store.deepCopy();
+    }
+
+    /**
+     * The stand-in's store is shared by every test of the run: what a test changed goes back.
+     */
+    @After
+    public void tearDown() {
+        restoreStore();
+    }
+
+    public static void restoreStore() {
+        // a tap's debounce ends in a posted task: run it, or the next test's taps are ignored
+        shadowOf(Looper.getMainLooper()).idle();
+        for (String key : seed.keySet()) {
+            TestApp.server.store.add(key, seed.get(key).deepCopy());
+        }
     }
 
     /**
@@ -79,16 +100,20 @@ public class StockTest {
     /**
      * Starts the screen that the app just asked Android to open, with its intent.
      */
-    @SuppressWarnings("unchecked")
     public static <A extends Activity> A started(android.content.Context from) {
+        return StockTest.<A>startedScreen().get();
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <A extends Activity> ActivityController<A> startedScreen() {
         ShadowApplication application = shadowOf(RuntimeEnvironment.getApplication());
         TestApp.waitFor(() -> application.peekNextStartedActivity() != null);
         Intent intent = application.getNextStartedActivity();
         try {
             Class<A> type = (Class<A>) Class.forName(intent.getComponent().getClassName());
-            A activity = Robolectric.buildActivity(type, intent).setup().get();
+            ActivityController<A> screen = Robolectric.buildActivity(type, intent).setup();
             shadowOf(Looper.getMainLooper()).idle();
-            return activity;
+            return screen;
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }
@@ -163,30 +188,18 @@ public class StockTest {
         InventoryFragment fragment = inventory();
         fragment.mLlAllCategories.performClick();
         View toys = row(fragment.popupRecyclerView, 4);
-        moveGoods(4, 3);
-        try {
-            toys.performClick();
-            TestApp.waitFor(() -> fragment.stockList.isEmpty());
-
-            assertEquals("0", fragment.mTvNumberProducts.getText().toString());
-            assertEquals(View.VISIBLE, fragment.mTvDrawableEmpty.getVisibility());
-            assertEquals(View.GONE, fragment.smartRefresh.getVisibility());
-            assertFalse(fragment.getActivity().isFinishing());
-        } finally {
-            moveGoods(3, 4);
-        }
-    }
-
-    /**
-     * Moves the seeded goods 7 and 8 from one category to another.
-     */
-    public static void moveGoods(int from, int to) {
         for (JsonElement goods : TestApp.server.store.getAsJsonArray("goods")) {
-            JsonObject item = goods.getAsJsonObject();
-            if (item.get("id").getAsInt() >= 7 && item.get("categoryId").getAsInt() == from) {
-                item.addProperty("categoryId", to);
+            if (goods.getAsJsonObject().get("categoryId").getAsInt() == 4) {
+                goods.getAsJsonObject().addProperty("categoryId", 3);
             }
         }
+        toys.performClick();
+        TestApp.waitFor(() -> fragment.stockList.isEmpty());
+
+        assertEquals("0", fragment.mTvNumberProducts.getText().toString());
+        assertEquals(View.VISIBLE, fragment.mTvDrawableEmpty.getVisibility());
+        assertEquals(View.GONE, fragment.smartRefresh.getVisibility());
+        assertFalse(fragment.getActivity().isFinishing());
     }
 
     public static InventoryWarningFragment warnings() {
@@ -225,15 +238,11 @@ public class StockTest {
 
     @Test
     public void warningsFollowTheStoredThresholds() {
-        JsonObject blocks = AccountRoutes.find(TestApp.server.store.getAsJsonArray("goods"), "id", "7");
-        blocks.addProperty("minStock", 20);
-        try {
-            InventoryWarningChildFragment low = tab(warnings(), 1, 3);
-            assertEquals("童趣积木 100粒", low.dataList.get(2).getItemName());
-            assertEquals("3", low.mTvNumberProducts.getText().toString());
-        } finally {
-            blocks.addProperty("minStock", 5);
-        }
+        AccountRoutes.find(TestApp.server.store.getAsJsonArray("goods"), "id", "7").addProperty("minStock", 20);
+
+        InventoryWarningChildFragment low = tab(warnings(), 1, 3);
+        assertEquals("童趣积木 100粒", low.dataList.get(2).getItemName());
+        assertEquals("3", low.mTvNumberProducts.getText().toString());
     }
 
     @Test
@@ -282,16 +291,12 @@ public class StockTest {
 
     @Test
     public void supplierWithoutPhoneIsNotCalled() {
-        JsonObject supplier = AccountRoutes.find(TestApp.server.store.getAsJsonArray("suppliers"), "id", "2");
-        supplier.addProperty("phone", "");
-        try {
-            SupplierListFragment fragment = suppliers();
-            row(fragment.mRvSupplierList, 1).findViewById(R.id.iv_phone).performClick();
+        AccountRoutes.find(TestApp.server.store.getAsJsonArray("suppliers"), "id", "2").addProperty("phone", "");
 
-            assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
-            assertEquals("手机号码为空", ToastUtils.text.getText().toString());
-        } finally {
-            supplier.addProperty("phone", "13900000002");
-        }
+        SupplierListFragment fragment = suppliers();
+        row(fragment.mRvSupplierList, 1).findViewById(R.id.iv_phone).performClick();
+
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        assertEquals("手机号码为空", ToastUtils.text.getText().toString());
     }
 }

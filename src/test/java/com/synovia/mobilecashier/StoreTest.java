@@ -4,6 +4,7 @@ import static com.synovia.mobilecashier.StockTest.open;
 import static com.synovia.mobilecashier.StockTest.row;
 import static com.synovia.mobilecashier.StockTest.signIn;
 import static com.synovia.mobilecashier.StockTest.started;
+import static com.synovia.mobilecashier.StockTest.startedScreen;
 import static com.synovia.mobilecashier.StockTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -11,26 +12,38 @@ import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.DialogInterface;
 import android.os.Looper;
+import android.support.v7.app.AlertDialog;
 import android.support.v4.app.FragmentActivity;
 import android.view.View;
 
 import com.google.gson.JsonObject;
+import com.synovia.mobilecashier.dialog.SelectionBottomDialog;
 import com.synovia.mobilecashier.dialog.WebviewClickDialogFragment;
 
 import com.synovia.mobilecashier.mvp.main.me.MeFragment;
+import com.synovia.mobilecashier.mvp.me_module.editoremployees.EditorEmployeesActivity;
+import com.synovia.mobilecashier.mvp.me_module.editoremployees.EditorEmployeesFragment;
+import com.synovia.mobilecashier.mvp.me_module.staffmanagement.StaffManagementActivity;
+import com.synovia.mobilecashier.mvp.me_module.staffmanagement.StaffManagementFragment;
 import com.synovia.mobilecashier.mvp.me_module.storemanagement.StoreManagementActivity;
 import com.synovia.mobilecashier.mvp.me_module.storemanagement.StoreManagementFragment;
 import com.synovia.mobilecashier.mvp.preview.PreviewActivity;
+import com.synovia.mobilecashier.mvp.me_module.switchstore.SwitchStoreActivity;
+import com.synovia.mobilecashier.mvp.me_module.switchstore.SwitchStoreFragment;
 import com.synovia.mobilecashier.mvp.preview.PreviewFragment;
 import com.synovia.mobilecashier.mvp.storeinformation.StoreInformationActivity;
 import com.synovia.mobilecashier.mvp.storeinformation.StoreInformationFragment;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 import app.util.FragmentRouter;
 import app.util.FragmentSwitcher;
@@ -46,6 +59,12 @@ public class StoreTest {
     public void setUp() {
         TestApp.reset();
         StockTest.restartRouter();
+        StockTest.seed = TestApp.server.store.deepCopy();
+    }
+
+    @After
+    public void tearDown() {
+        StockTest.restoreStore();
     }
 
     /**
@@ -113,23 +132,19 @@ public class StoreTest {
 
     @Test
     public void storeListOpensBranchThatCanBeClosed() {
-        JsonObject east = AccountRoutes.find(TestApp.server.store.getAsJsonArray("shops"), "id", "2");
-        try {
-            StoreInformationFragment fragment = branchInfo();
-            assertEquals("星河母婴东门店", fragment.tvStoreName.getText().toString());
-            assertEquals("永久有效", fragment.tvExpireDate.getText().toString());
-            assertEquals("建设银行", fragment.tvOpenBankAccount.getText().toString());
-            assertEquals("6217000033334444", fragment.tvBankAccount.getText().toString());
-            assertEquals(View.VISIBLE, fragment.llSwitchOpen.getVisibility());
-            assertEquals("店铺已开启", fragment.tvStoreState.getText().toString());
+        StoreInformationFragment fragment = branchInfo();
+        assertEquals("星河母婴东门店", fragment.tvStoreName.getText().toString());
+        assertEquals("永久有效", fragment.tvExpireDate.getText().toString());
+        assertEquals("建设银行", fragment.tvOpenBankAccount.getText().toString());
+        assertEquals("6217000033334444", fragment.tvBankAccount.getText().toString());
+        assertEquals(View.VISIBLE, fragment.llSwitchOpen.getVisibility());
+        assertEquals("店铺已开启", fragment.tvStoreState.getText().toString());
 
-            fragment.switchOpen.performClick();
-            TestApp.waitFor(() -> east.get("shopStatus").getAsInt() == 0);
-            assertEquals("店铺已关闭", fragment.tvStoreState.getText().toString());
-            TestApp.waitFor(() -> fragment.getPresenter().shopLoaded);
-        } finally {
-            east.addProperty("shopStatus", 1);
-        }
+        fragment.switchOpen.performClick();
+        JsonObject east = AccountRoutes.find(TestApp.server.store.getAsJsonArray("shops"), "id", "2");
+        TestApp.waitFor(() -> east.get("shopStatus").getAsInt() == 0);
+        assertEquals("店铺已关闭", fragment.tvStoreState.getText().toString());
+        TestApp.waitFor(() -> fragment.getPresenter().shopLoaded);
     }
 
     @Test
@@ -162,5 +177,132 @@ public class StoreTest {
         File saved = new File(ToastUtils.text.getText().toString().substring("图片已保存到".length()));
         assertTrue(saved.getName().startsWith("commodity"));
         assertTrue(saved.length() > 0);
+    }
+
+    /**
+     * Taps an entry of a bottom selection sheet.
+     */
+    public static void choose(SelectionBottomDialog sheet, int position) {
+        assertTrue(sheet.isShowing());
+        row(sheet.recyclerView, position).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    public static ActivityController<StaffManagementActivity> staffScreen() {
+        MeFragment me = meTab("admin", "123456", "1");
+        row(me.mRvMeMenu, 1).performClick();
+        ActivityController<StaffManagementActivity> screen = startedScreen();
+        StaffManagementFragment staff = screen.get().fragment;
+        TestApp.waitFor(() -> staff.getPresenter().staffItems.size() == 1);
+        return screen;
+    }
+
+    @Test
+    public void staffFilteredByStatusAndSwitchedToAnotherStore() {
+        ActivityController<StaffManagementActivity> screen = staffScreen();
+        StaffManagementFragment staff = screen.get().fragment;
+        View guide = row(staff.recyclerview, 0);
+        assertEquals("陈晨（003）", text(guide, R.id.tv_store_name));
+        assertEquals("角色：导购   手机号13800000004", text(guide, R.id.tv_store_head));
+        assertEquals("正常", text(guide, R.id.tv_store_state));
+
+        staff.llStateClick.performClick();
+        choose(staff.stateDialog, 1);
+        TestApp.waitFor(() -> staff.getPresenter().staffItems.isEmpty());
+        assertEquals("已禁用", staff.tvState.getText().toString());
+        staff.llStateClick.performClick();
+        choose(staff.stateDialog, 0);
+        TestApp.waitFor(() -> staff.getPresenter().staffItems.size() == 1);
+
+        shadowOf(screen.get()).clickMenuItem(R.id.action_switch_store);
+        screen.pause();
+        ActivityController<SwitchStoreActivity> switcher = startedScreen();
+        SwitchStoreFragment stores = (SwitchStoreFragment) switcher.get().getFragment();
+        TestApp.waitFor(() -> stores.getPresenter().shopItems.size() == 2);
+        assertEquals(View.VISIBLE, row(stores.recyclerview, 0).findViewById(R.id.iv_item_choose).getVisibility());
+        View east = row(stores.recyclerview, 1);
+        assertEquals(View.GONE, east.findViewById(R.id.iv_item_choose).getVisibility());
+        east.performClick();
+        assertTrue(switcher.get().isFinishing());
+        shadowOf(Looper.getMainLooper()).idle();
+
+        screen.resume();
+        TestApp.waitFor(() -> staff.getPresenter().staffItems.size() == 1
+                && staff.getPresenter().staffItems.get(0).getEmployeeName().equals("赵敏"));
+        assertEquals(2, staff.getPresenter().shopId);
+    }
+
+    public static EditorEmployeesFragment editor() {
+        StaffManagementFragment staff = staffScreen().get().fragment;
+        row(staff.recyclerview, 0).performClick();
+        choose(staff.staffDialog, 0);
+        EditorEmployeesActivity activity = started(staff.getContext());
+        EditorEmployeesFragment editor = (EditorEmployeesFragment) activity.getFragment();
+        TestApp.waitFor(() -> editor.etName.getText().toString().equals("陈晨") && editor.getPresenter().shopOptions.size() == 3);
+        return editor;
+    }
+
+    @Test
+    public void employeeEditedWithRoleStatusAndPassword() {
+        EditorEmployeesFragment editor = editor();
+        assertEquals("导购", editor.tvRole.getText().toString());
+        assertEquals("星河母婴总店", editor.tvShopName.getText().toString());
+        assertTrue(editor.switchOpen.isChecked());
+
+        editor.llRoleClick.performClick();
+        choose(editor.roleDialog, 1);
+        assertEquals("收银员", editor.tvRole.getText().toString());
+        editor.switchOpen.performClick();
+        editor.etPassword.setText("888888");
+        editor.etConfirmPassword.setText("888888");
+        editor.tvDeterminePressed.performClick();
+
+        JsonObject account = AccountRoutes.find(TestApp.server.store.getAsJsonArray("accounts"), "id", "3");
+        TestApp.waitFor(() -> editor.getActivity().isFinishing());
+        assertEquals("888888", account.get("password").getAsString());
+        assertEquals(2, account.get("roleId").getAsInt());
+        assertEquals(0, account.get("status").getAsInt());
+        assertEquals("陈晨", account.get("userName").getAsString());
+    }
+
+    @Test
+    public void employeeFormChecksItsFields() {
+        EditorEmployeesFragment editor = editor();
+        editor.etPassword.setText("888888");
+        editor.etConfirmPassword.setText("888889");
+        editor.tvDeterminePressed.performClick();
+        assertEquals("密码不一致", ToastUtils.text.getText().toString());
+
+        shadowOf(Looper.getMainLooper()).idle();
+        editor.etConfirmPassword.setText("888888");
+        editor.etName.setText(" ");
+        editor.tvDeterminePressed.performClick();
+        assertEquals("请输入姓名", ToastUtils.text.getText().toString());
+
+        shadowOf(Looper.getMainLooper()).idle();
+        editor.etName.setText("陈晨");
+        editor.etPassword.setText("8888");
+        editor.etConfirmPassword.setText("8888");
+        editor.tvDeterminePressed.performClick();
+        assertEquals("密码至少6位", ToastUtils.text.getText().toString());
+        assertEquals("111111", AccountRoutes.find(TestApp.server.store.getAsJsonArray("accounts"), "id", "3").get("password").getAsString());
+    }
+
+    @Test
+    public void employeeDeletedAfterConfirming() {
+        StaffManagementFragment staff = staffScreen().get().fragment;
+        row(staff.recyclerview, 0).performClick();
+        choose(staff.staffDialog, 1);
+        AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
+        confirm.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(3, TestApp.server.store.getAsJsonArray("accounts").size());
+
+        row(staff.recyclerview, 0).performClick();
+        choose(staff.staffDialog, 1);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        TestApp.waitFor(() -> staff.getPresenter().staffItems.isEmpty());
+        assertEquals(null, AccountRoutes.find(TestApp.server.store.getAsJsonArray("accounts"), "id", "3"));
+        assertEquals(0, AccountRoutes.find(TestApp.server.store.getAsJsonArray("members"), "id", "1").get("guideId").getAsInt());
     }
 }

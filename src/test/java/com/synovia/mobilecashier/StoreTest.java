@@ -12,19 +12,35 @@ import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.os.Looper;
-import android.support.v7.app.AlertDialog;
 import android.support.v4.app.FragmentActivity;
+import android.support.v7.app.AlertDialog;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.DatePicker;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.JsonObject;
 import com.synovia.mobilecashier.dialog.SelectionBottomDialog;
 import com.synovia.mobilecashier.dialog.WebviewClickDialogFragment;
 
 import com.synovia.mobilecashier.mvp.main.me.MeFragment;
+import com.synovia.mobilecashier.mvp.me_module.bravadex.BravaDexActivity;
+import com.synovia.mobilecashier.mvp.me_module.bravadex.BravaDexFragment;
 import com.synovia.mobilecashier.mvp.me_module.editoremployees.EditorEmployeesActivity;
 import com.synovia.mobilecashier.mvp.me_module.editoremployees.EditorEmployeesFragment;
+import com.synovia.mobilecashier.mvp.me_module.employeedetails.EmployeeDetailsActivity;
+import com.synovia.mobilecashier.mvp.me_module.employeedetails.EmployeeDetailsFragment;
+import com.synovia.mobilecashier.mvp.me_module.followup.RecordActivity;
+import com.synovia.mobilecashier.mvp.me_module.followup.RecordFragment;
+import com.synovia.mobilecashier.mvp.me_module.redistribution.DistributionMemberActivity;
+import com.synovia.mobilecashier.mvp.me_module.redistribution.DistributionMemberFragment;
+import com.synovia.mobilecashier.mvp.me_module.redistribution.list.MemberListFragment;
 import com.synovia.mobilecashier.mvp.me_module.staffmanagement.StaffManagementActivity;
 import com.synovia.mobilecashier.mvp.me_module.staffmanagement.StaffManagementFragment;
 import com.synovia.mobilecashier.mvp.me_module.storemanagement.StoreManagementActivity;
@@ -42,15 +58,18 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import app.util.FragmentRouter;
 import app.util.FragmentSwitcher;
+import app.util.DateUtils;
 import app.util.ToastUtils;
 import backend.AccountRoutes;
 
 import java.io.File;
+import java.util.Calendar;
 
 @RunWith(RobolectricTestRunner.class)
 public class StoreTest {
@@ -304,5 +323,167 @@ public class StoreTest {
         TestApp.waitFor(() -> staff.getPresenter().staffItems.isEmpty());
         assertEquals(null, AccountRoutes.find(TestApp.server.store.getAsJsonArray("accounts"), "id", "3"));
         assertEquals(0, AccountRoutes.find(TestApp.server.store.getAsJsonArray("members"), "id", "1").get("guideId").getAsInt());
+    }
+
+    public static EmployeeDetailsFragment employeeDetails() {
+        StaffManagementFragment staff = staffScreen().get().fragment;
+        row(staff.recyclerview, 0).performClick();
+        choose(staff.staffDialog, 2);
+        EmployeeDetailsActivity activity = started(staff.getContext());
+        EmployeeDetailsFragment details = (EmployeeDetailsFragment) activity.getFragment();
+        TestApp.waitFor(() -> details.employee != null);
+        return details;
+    }
+
+    @Test
+    public void employeeStatsCardsAndCall() {
+        EmployeeDetailsFragment details = employeeDetails();
+
+        assertEquals("员工：陈晨(003）", details.tvName.getText().toString());
+        assertEquals("3", details.tvFollowCount.getText().toString());
+        assertEquals("144.00", details.cardFragmentLeft.tvAmount.getText().toString());
+        assertEquals("0.00", details.cardFragmentLeft.tvDate.getText().toString());
+        details.viewPager.setCurrentItem(1);
+        assertEquals("本月推广", details.cardFragmentRight.tvDateName.getText().toString());
+
+        details.llPhoneClick.performClick();
+        Intent dial = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:13800000004", dial.getDataString());
+    }
+
+    public static RecordFragment records(int entry) {
+        EmployeeDetailsFragment details = employeeDetails();
+        (entry == 0 ? details.llFollowUpRecordsClick : details.llSalesRecordClick).performClick();
+        RecordActivity activity = started(details.getContext());
+        return (RecordFragment) activity.getFragment();
+    }
+
+    /**
+     * Opens the date popup and taps one of its ranges.
+     */
+    public static void range(RecordFragment records, int position) {
+        records.llDateClick.findViewById(R.id.tv_date).performClick();
+        row(records.popupWindow.getContentView().findViewById(R.id.rv_view), position).performClick();
+    }
+
+    @Test
+    public void followUpRecordsByRangeAndCustomer() {
+        RecordFragment records = records(0);
+        assertEquals("跟进记录", records.getActivity().getTitle().toString());
+        TestApp.waitFor(() -> records.getPresenter().searchResults.size() == 1);
+        assertEquals("跟进记录：邀请参加周末亲子活动", text(row(records.recyclerview, 0), R.id.tv_item_title));
+        assertEquals("会员：张婷", text(row(records.recyclerview, 0), R.id.tv_item_name));
+
+        range(records, 1);
+        TestApp.waitFor(() -> records.getPresenter().searchResults.size() == 2);
+        assertEquals("近七天", records.tvDate.getText().toString());
+
+        records.etSearch.setText("李娜");
+        records.etSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        TestApp.waitFor(() -> records.getPresenter().searchResults.size() == 1);
+        assertEquals("提醒纸尿裤会员日活动", records.getPresenter().searchResults.get(0).getFollowContent());
+    }
+
+    @Test
+    public void salesRecordsByPresetAndCustomRange() {
+        RecordFragment records = records(1);
+        TestApp.waitFor(() -> records.getPresenter().records.size() == 1);
+        View today = row(records.recyclerview, 0);
+        assertEquals("散客", text(today, R.id.tv_cashier_name));
+        RecyclerView goods = today.findViewById(R.id.recyclerview);
+        assertEquals(2, goods.getAdapter().getItemCount());
+
+        range(records, 2);
+        TestApp.waitFor(() -> records.getPresenter().records.size() == 3);
+        assertEquals("张婷", records.getPresenter().records.get(1).getShopCustomerName());
+
+        range(records, 4);
+        Dialog picker = ShadowDialog.getLatestDialog();
+        pick(picker, 25);
+        pick(picker, 15);
+        TestApp.waitFor(() -> records.getPresenter().records.size() == 1);
+        assertEquals("李娜", records.getPresenter().records.get(0).getShopCustomerName());
+        assertEquals(DateUtils.formatDaysAgo(25) + " - " + DateUtils.formatDaysAgo(15), records.tvDate.getText().toString());
+    }
+
+    /**
+     * Sets the range picker's date that many days ago and taps finish.
+     */
+    public static void pick(Dialog picker, int daysAgo) {
+        Calendar day = Calendar.getInstance();
+        day.add(Calendar.DAY_OF_YEAR, -daysAgo);
+        DatePicker date = find(picker.getWindow().getDecorView(), DatePicker.class);
+        date.updateDate(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH));
+        picker.findViewById(R.id.tv_finish).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    public static <V extends View> V find(View view, Class<V> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                V found = find(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void employeeMembersAndReassigningMembersToThem() {
+        EmployeeDetailsFragment details = employeeDetails();
+        details.llSubordinateStoresClick.performClick();
+        ActivityController<BravaDexActivity> screen = startedScreen();
+        BravaDexFragment members = screen.get().fragment;
+        TestApp.waitFor(() -> members.getPresenter().memberList.size() == 3);
+        assertEquals("陈晨的会员", screen.get().getTitle().toString());
+        assertEquals("3", members.tvNumber.getText().toString());
+        View first = row(members.recyclerview, 0);
+        assertEquals("张婷", text(first, R.id.tv_item_name));
+        assertEquals("137****0001", text(first, R.id.tv_item_phone));
+        assertEquals("298.80", text(first, R.id.tv_guest_unit_price));
+
+        shadowOf(screen.get()).clickMenuItem(R.id.action_distribute);
+        screen.pause();
+        DistributionMemberActivity distribution = started(members.getContext());
+        DistributionMemberFragment tabs = (DistributionMemberFragment) distribution.getFragment();
+        ((ViewGroup) tabs.mTabLayout.getChildAt(0)).getChildAt(1).performClick();
+        MemberListFragment unfollowed = (MemberListFragment) tabs.mFragments.get(1);
+        TestApp.waitFor(() -> unfollowed.getPresenter().memberList.size() == 1);
+        unfollowed.tvConfirmClick.performClick();
+        assertEquals("请先选择会员!", ToastUtils.text.getText().toString());
+        shadowOf(Looper.getMainLooper()).idle();
+
+        View wang = row(unfollowed.recyclerview, 0);
+        assertEquals("王芳", text(wang, R.id.tv_item_name));
+        wang.findViewById(R.id.cb_item).performClick();
+        unfollowed.tvConfirmClick.performClick();
+        JsonObject member = AccountRoutes.find(TestApp.server.store.getAsJsonArray("members"), "id", "3");
+        TestApp.waitFor(() -> distribution.isFinishing());
+        assertEquals(3, member.get("guideId").getAsInt());
+
+        screen.resume();
+        TestApp.waitFor(() -> members.getPresenter().memberList.size() == 4);
+    }
+
+    @Test
+    public void membersToReassignAreSearchedByNameOrPhone() {
+        signIn("admin", "123456", "1");
+        ARouter.getInstance().build("/activity/com/synovia/mobilecashier/mvp/me_module/redistribution/DistributionMember")
+                .withString("ID", "3").withInt("SHOP_ID", 1).navigation();
+        DistributionMemberActivity distribution = started(RuntimeEnvironment.getApplication());
+        DistributionMemberFragment tabs = (DistributionMemberFragment) distribution.getFragment();
+        MemberListFragment all = (MemberListFragment) tabs.mFragments.get(0);
+        TestApp.waitFor(() -> all.getPresenter().memberList.size() == 4);
+
+        tabs.etSearch.setText("0005");
+        tabs.etSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        TestApp.waitFor(() -> all.getPresenter().memberList.size() == 1);
+        assertEquals("陈静", all.getPresenter().memberList.get(0).getCustomerName());
     }
 }

@@ -111,12 +111,12 @@ public class StockTest {
         Intent intent = application.getNextStartedActivity();
         try {
             Class<A> type = (Class<A>) Class.forName(intent.getComponent().getClassName());
-            ActivityController<A> screen = Robolectric.buildActivity(type, intent).create().start().postCreate(null);
+            ActivityController<A> screen = Robolectric.buildActivity(type, intent).create().start().postCreate(null).visible();
             // as on a device, the screen is laid out before the replies to what it asks on resume
             View decor = screen.get().getWindow().getDecorView();
             decor.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
             decor.layout(0, 0, 1080, 1920);
-            screen.resume().visible();
+            screen.resume();
             shadowOf(Looper.getMainLooper()).idle();
             return screen;
         } catch (ClassNotFoundException e) {

@@ -32,6 +32,10 @@ import com.synovia.mobilecashier.dialog.WebviewClickDialogFragment;
 import com.synovia.mobilecashier.mvp.main.me.MeFragment;
 import com.synovia.mobilecashier.mvp.me_module.bravadex.BravaDexActivity;
 import com.synovia.mobilecashier.mvp.me_module.bravadex.BravaDexFragment;
+import com.synovia.mobilecashier.mvp.me_module.cylania.CylaNiaActivity;
+import com.synovia.mobilecashier.mvp.me_module.cylania.CylaNiaFragment;
+import com.synovia.mobilecashier.mvp.me_module.dorberio.DorbeRioActivity;
+import com.synovia.mobilecashier.mvp.me_module.dorberio.DorbeRioFragment;
 import com.synovia.mobilecashier.mvp.me_module.editoremployees.EditorEmployeesActivity;
 import com.synovia.mobilecashier.mvp.me_module.editoremployees.EditorEmployeesFragment;
 import com.synovia.mobilecashier.mvp.me_module.employeedetails.EmployeeDetailsActivity;
@@ -41,6 +45,8 @@ import com.synovia.mobilecashier.mvp.me_module.followup.RecordFragment;
 import com.synovia.mobilecashier.mvp.me_module.redistribution.DistributionMemberActivity;
 import com.synovia.mobilecashier.mvp.me_module.redistribution.DistributionMemberFragment;
 import com.synovia.mobilecashier.mvp.me_module.redistribution.list.MemberListFragment;
+import com.synovia.mobilecashier.mvp.me_module.settingrules.SettingGrowthRulesActivity;
+import com.synovia.mobilecashier.mvp.me_module.settingrules.SettingGrowthRulesFragment;
 import com.synovia.mobilecashier.mvp.me_module.staffmanagement.StaffManagementActivity;
 import com.synovia.mobilecashier.mvp.me_module.staffmanagement.StaffManagementFragment;
 import com.synovia.mobilecashier.mvp.me_module.storemanagement.StoreManagementActivity;
@@ -61,6 +67,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import app.util.FragmentRouter;
 import app.util.FragmentSwitcher;
@@ -485,5 +492,104 @@ public class StoreTest {
         tabs.etSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         TestApp.waitFor(() -> all.getPresenter().memberList.size() == 1);
         assertEquals("陈静", all.getPresenter().memberList.get(0).getCustomerName());
+    }
+
+    @Test
+    public void memberLevelsAndGrowthRuleChanged() {
+        MeFragment me = meTab("admin", "123456", "1");
+        row(me.mRvMeMenu, 2).performClick();
+        ActivityController<CylaNiaActivity> screen = startedScreen();
+        CylaNiaFragment levels = (CylaNiaFragment) screen.get().getFragment();
+        TestApp.waitFor(() -> levels.getPresenter().levelList.size() == 3 && levels.tvMonetary.getText().length() > 0);
+        View silver = row(levels.recyclerview, 1);
+        assertEquals("银卡会员", text(silver, R.id.tv_item_name));
+        assertEquals("所积成长值：1000-4999", text(silver, R.id.tv_item_growth));
+        assertEquals("2", text(silver, R.id.tv_item_number));
+        assertEquals("33.33%", text(silver, R.id.tv_item_proportion));
+        assertEquals("1", levels.tvMonetary.getText().toString());
+
+        levels.getView().findViewById(R.id.tv_setting_click).performClick();
+        screen.pause();
+        SettingGrowthRulesActivity rules = started(levels.getContext());
+        SettingGrowthRulesFragment form = (SettingGrowthRulesFragment) rules.getFragment();
+        assertEquals("1", form.etGrowthValue.getText().toString());
+        form.etConsumption.setText("100.456");
+        assertEquals("100.45", form.etConsumption.getText().toString());
+        form.etGrowthValue.setText("5");
+        form.getView().findViewById(R.id.tv_confirm_click).performClick();
+        TestApp.waitFor(() -> rules.isFinishing());
+        assertEquals("100.45", TestApp.server.store.getAsJsonObject("growthRule").get("monetary").getAsString());
+
+        screen.resume();
+        TestApp.waitFor(() -> levels.tvGrowthValue.getText().toString().equals("5"));
+        assertEquals("100.45", levels.tvMonetary.getText().toString());
+    }
+
+    @Test
+    public void growthRuleNeedsBothAmounts() {
+        signIn("admin", "123456", "1");
+        ARouter.getInstance().build("/activity/com/synovia/mobilecashier/mvp/me_module/settingrules/SettingGrowthRules")
+                .withString("price", "").withString("growth", "2").navigation();
+        SettingGrowthRulesActivity rules = started(RuntimeEnvironment.getApplication());
+        SettingGrowthRulesFragment form = (SettingGrowthRulesFragment) rules.getFragment();
+        form.getView().findViewById(R.id.tv_confirm_click).performClick();
+
+        assertEquals("请输入会员消费金额", ToastUtils.text.getText().toString());
+        assertFalse(rules.isFinishing());
+        assertEquals("1", TestApp.server.store.getAsJsonObject("growthRule").get("monetary").getAsString());
+    }
+
+    public static DorbeRioFragment labels(DorbeRioActivity[] activity) {
+        MeFragment me = meTab("admin", "123456", "1");
+        row(me.mRvMeMenu, 3).performClick();
+        activity[0] = started(me.getContext());
+        DorbeRioFragment labels = activity[0].fragment;
+        TestApp.waitFor(() -> labels.labels.size() == 4);
+        return labels;
+    }
+
+    @Test
+    public void labelsAddedRenamedAndDeleted() {
+        DorbeRioActivity[] activity = new DorbeRioActivity[1];
+        DorbeRioFragment labels = labels(activity);
+        assertEquals("价格敏感", text(row(labels.recyclerview, 1), R.id.tv_label_name));
+        assertEquals("应用会员数：2", text(row(labels.recyclerview, 1), R.id.tv_use));
+
+        shadowOf(activity[0]).clickMenuItem(R.id.action_add_label);
+        assertEquals("新增标签", labels.labelDialog.tvDialogTitle.getText().toString());
+        labels.labelDialog.etPleaseEnterLabelName.setText("高消费");
+        labels.labelDialog.tvConfirmClick.performClick();
+        TestApp.waitFor(() -> labels.labels.size() == 5);
+        assertEquals("高消费", labels.labels.get(4).getLabelName());
+
+        row(labels.recyclerview, 0).performClick();
+        choose(labels.bottomDialog, 0);
+        assertEquals("二胎家庭", labels.labelDialog.etPleaseEnterLabelName.getText().toString());
+        assertEquals("保存", labels.labelDialog.tvConfirmClick.getText().toString());
+        labels.labelDialog.etPleaseEnterLabelName.setText("二胎妈妈");
+        shadowOf(Looper.getMainLooper()).idle();
+        labels.labelDialog.tvConfirmClick.performClick();
+        TestApp.waitFor(() -> labels.labels.get(0).getLabelName().equals("二胎妈妈"));
+
+        row(labels.recyclerview, 2).performClick();
+        choose(labels.bottomDialog, 1);
+        labels.deleteDialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        TestApp.waitFor(() -> labels.labels.size() == 4);
+        assertEquals(null, AccountRoutes.find(TestApp.server.store.getAsJsonArray("labels"), "id", "3"));
+        assertFalse(AccountRoutes.find(TestApp.server.store.getAsJsonArray("members"), "id", "1")
+                .getAsJsonArray("labelIds").toString().contains("3"));
+    }
+
+    @Test
+    public void emptyLabelIsNotSent() {
+        DorbeRioActivity[] activity = new DorbeRioActivity[1];
+        DorbeRioFragment labels = labels(activity);
+        shadowOf(activity[0]).clickMenuItem(R.id.action_add_label);
+        labels.labelDialog.etPleaseEnterLabelName.setText(" ");
+        labels.labelDialog.tvConfirmClick.performClick();
+
+        assertEquals("请输入标签内容", ShadowToast.getTextOfLatestToast());
+        assertTrue(labels.labelDialog.isShowing());
+        assertEquals(4, TestApp.server.store.getAsJsonArray("labels").size());
     }
 }

@@ -94,13 +94,13 @@ public class StockTest {
      */
     public static <A extends Activity> A open(String path) {
         ARouter.getInstance().build(path).navigation();
-        return started(RuntimeEnvironment.getApplication().getApplicationContext());
+        return started();
     }
 
     /**
      * Starts the screen that the app just asked Android to open, with its intent.
      */
-    public static <A extends Activity> A started(android.content.Context from) {
+    public static <A extends Activity> A started() {
         return StockTest.<A>startedScreen().get();
     }
 
@@ -283,7 +283,7 @@ public class StockTest {
         assertEquals("tel:13900000001", dial.getDataString());
 
         row(fragment.mRvSupplierList, 2).performClick();
-        SupplierDetailsActivity activity = started(fragment.getContext());
+        SupplierDetailsActivity activity = started();
         SupplierDetailsFragment details = (SupplierDetailsFragment) activity.getFragment();
         TestApp.waitFor(() -> details.mTvVendorName.getText().toString().equals("童趣玩具厂"));
         assertEquals("3", activity.id);

@@ -117,7 +117,7 @@ public class StoreTest {
         assertEquals("设置", text(row(me.mRvMeMenu, 6), R.id.tv_me_menu_name));
 
         me.llLayout.performClick();
-        StoreInformationActivity info = started(me.getContext());
+        StoreInformationActivity info = started();
         assertEquals("1", info.id);
         StoreInformationFragment fragment = (StoreInformationFragment) info.getFragment();
         TestApp.waitFor(() -> fragment.tvStoreName.getText().toString().equals("星河母婴总店"));
@@ -139,7 +139,7 @@ public class StoreTest {
     public static StoreInformationFragment branchInfo() {
         MeFragment me = meTab("admin", "123456", "1");
         row(me.mRvMeMenu, 0).performClick();
-        StoreManagementActivity stores = started(me.getContext());
+        StoreManagementActivity stores = started();
         StoreManagementFragment list = (StoreManagementFragment) stores.getFragment();
         TestApp.waitFor(() -> list.getPresenter().storeItems.size() == 2);
         View main = row(list.recyclerview, 0);
@@ -150,7 +150,7 @@ public class StoreTest {
         assertEquals(View.GONE, branch.findViewById(R.id.rll_me).getVisibility());
 
         branch.performClick();
-        StoreInformationActivity info = started(list.getContext());
+        StoreInformationActivity info = started();
         StoreInformationFragment fragment = (StoreInformationFragment) info.getFragment();
         TestApp.waitFor(() -> fragment.previewItems.size() == 4);
         return fragment;
@@ -188,7 +188,7 @@ public class StoreTest {
         assertEquals(TestApp.server.url() + "f/shop2-license.png", fragment.imageUrls.get(1));
 
         fragment.ivLicense.performClick();
-        PreviewActivity preview = started(fragment.getContext());
+        PreviewActivity preview = started();
         assertEquals(4, preview.items.size());
         assertEquals(4, preview.mViewPager.getAdapter().getCount());
         PreviewFragment photo = preview.fragments.get(0);
@@ -262,7 +262,7 @@ public class StoreTest {
         StaffManagementFragment staff = staffScreen().get().fragment;
         row(staff.recyclerview, 0).performClick();
         choose(staff.staffDialog, 0);
-        EditorEmployeesActivity activity = started(staff.getContext());
+        EditorEmployeesActivity activity = started();
         EditorEmployeesFragment editor = (EditorEmployeesFragment) activity.getFragment();
         TestApp.waitFor(() -> editor.etName.getText().toString().equals("陈晨") && editor.getPresenter().shopOptions.size() == 3);
         return editor;
@@ -336,7 +336,7 @@ public class StoreTest {
         StaffManagementFragment staff = staffScreen().get().fragment;
         row(staff.recyclerview, 0).performClick();
         choose(staff.staffDialog, 2);
-        EmployeeDetailsActivity activity = started(staff.getContext());
+        EmployeeDetailsActivity activity = started();
         EmployeeDetailsFragment details = (EmployeeDetailsFragment) activity.getFragment();
         TestApp.waitFor(() -> details.employee != null);
         return details;
@@ -362,7 +362,7 @@ public class StoreTest {
     public static RecordFragment records(int entry) {
         EmployeeDetailsFragment details = employeeDetails();
         (entry == 0 ? details.llFollowUpRecordsClick : details.llSalesRecordClick).performClick();
-        RecordActivity activity = started(details.getContext());
+        RecordActivity activity = started();
         return (RecordFragment) activity.getFragment();
     }
 
@@ -457,7 +457,7 @@ public class StoreTest {
 
         shadowOf(screen.get()).clickMenuItem(R.id.action_distribute);
         screen.pause();
-        DistributionMemberActivity distribution = started(members.getContext());
+        DistributionMemberActivity distribution = started();
         DistributionMemberFragment tabs = (DistributionMemberFragment) distribution.getFragment();
         ((ViewGroup) tabs.mTabLayout.getChildAt(0)).getChildAt(1).performClick();
         MemberListFragment unfollowed = (MemberListFragment) tabs.mFragments.get(1);
@@ -483,7 +483,7 @@ public class StoreTest {
         signIn("admin", "123456", "1");
         ARouter.getInstance().build("/activity/com/synovia/mobilecashier/mvp/me_module/redistribution/DistributionMember")
                 .withString("ID", "3").withInt("SHOP_ID", 1).navigation();
-        DistributionMemberActivity distribution = started(RuntimeEnvironment.getApplication());
+        DistributionMemberActivity distribution = started();
         DistributionMemberFragment tabs = (DistributionMemberFragment) distribution.getFragment();
         MemberListFragment all = (MemberListFragment) tabs.mFragments.get(0);
         TestApp.waitFor(() -> all.getPresenter().memberList.size() == 4);
@@ -510,7 +510,7 @@ public class StoreTest {
 
         levels.getView().findViewById(R.id.tv_setting_click).performClick();
         screen.pause();
-        SettingGrowthRulesActivity rules = started(levels.getContext());
+        SettingGrowthRulesActivity rules = started();
         SettingGrowthRulesFragment form = (SettingGrowthRulesFragment) rules.getFragment();
         assertEquals("1", form.etGrowthValue.getText().toString());
         form.etConsumption.setText("100.456");
@@ -530,7 +530,7 @@ public class StoreTest {
         signIn("admin", "123456", "1");
         ARouter.getInstance().build("/activity/com/synovia/mobilecashier/mvp/me_module/settingrules/SettingGrowthRules")
                 .withString("price", "").withString("growth", "2").navigation();
-        SettingGrowthRulesActivity rules = started(RuntimeEnvironment.getApplication());
+        SettingGrowthRulesActivity rules = started();
         SettingGrowthRulesFragment form = (SettingGrowthRulesFragment) rules.getFragment();
         form.getView().findViewById(R.id.tv_confirm_click).performClick();
 
@@ -542,7 +542,7 @@ public class StoreTest {
     public static DorbeRioFragment labels(DorbeRioActivity[] activity) {
         MeFragment me = meTab("admin", "123456", "1");
         row(me.mRvMeMenu, 3).performClick();
-        activity[0] = started(me.getContext());
+        activity[0] = started();
         DorbeRioFragment labels = activity[0].fragment;
         TestApp.waitFor(() -> labels.labels.size() == 4);
         return labels;

@@ -15,8 +15,8 @@ import com.synovia.mobilecashier.base.BaseActivity;
 public class DorbeRioActivity extends BaseActivity {
 
     /**
-     * Set only by createFragment, so the menu handler below relies on createFragment having run before
-     * any menu item is selected.
+     * Set only by createFragment, so the menu handler below relies on createFragment having run
+     * before any menu item is selected.
      */
     public DorbeRioFragment fragment;
 

@@ -55,6 +55,7 @@ public class ShopServer {
         StockRoutes.register(this);
         SettingRoutes.register(this);
         HomeRoutes.register(this);
+        StoreRoutes.register(this);
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext("/", this::handle);
         http.setExecutor(Executors.newCachedThreadPool());
@@ -142,6 +143,7 @@ public class ShopServer {
             if (result instanceof byte[]) {
                 // A file (the app's installer) goes out as it is, outside the envelope.
                 exchange.getResponseHeaders().set("Content-Type", "application/octet-stream");
+                // a stored file, such as a shop photo, goes out as it is
                 exchange.sendResponseHeaders(200, ((byte[]) result).length);
                 try (OutputStream out = exchange.getResponseBody()) {
                     out.write((byte[]) result);

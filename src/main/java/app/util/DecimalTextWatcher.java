@@ -4,12 +4,19 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.widget.EditText;
 
+import java.math.BigDecimal;
+import java.math.RoundingMode;
+
 /**
- * 限制输入框的小数位数
+ * Keeps an amount field to a number with at most the given decimal places, and formats amounts
+ * for display.
  */
 public class DecimalTextWatcher implements TextWatcher {
 
     public enum DecimalMode {
+        /**
+         * A number that may have a fractional part.
+         */
         decimal
     }
 
@@ -32,22 +39,26 @@ public class DecimalTextWatcher implements TextWatcher {
     }
 
     /**
-     * A leading "." becomes "0.", and digits past the allowed number of decimals are dropped, so
-     * "12.345" becomes "12.34".
+     * ".5" becomes "0.5", and "1.234" with two digits becomes "1.23".
      */
     @Override
     public void afterTextChanged(Editable s) {
         String text = s.toString();
-        String limited = text;
-        if (limited.startsWith(".")) {
-            limited = "0" + limited;
+        int dot = text.indexOf('.');
+        if (dot == 0) {
+            s.insert(0, "0");
+        } else if (dot > 0 && text.length() - dot - 1 > digits) {
+            s.delete(dot + digits + 1, text.length());
         }
-        int point = limited.indexOf('.');
-        if (point >= 0 && limited.length() - point - 1 > digits) {
-            limited = limited.substring(0, point + digits + 1);
+    }
+
+    /**
+     * Two decimal places: "12.5" shows as "12.50", and a missing amount as "0.00".
+     */
+    public static String formatAmount(String amount) {
+        if (amount == null || amount.isEmpty()) {
+            return "0.00";
         }
-        if (!limited.equals(text)) {
-            s.replace(0, s.length(), limited);
-        }
+        return new BigDecimal(amount).setScale(2, RoundingMode.HALF_UP).toPlainString();
     }
 }

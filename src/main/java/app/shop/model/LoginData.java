@@ -74,6 +74,13 @@ public class LoginData implements Parcelable {
             return userName;
         }
 
+        /**
+         * 0 for the owner's account, 1 for staff.
+         */
+        public int getUserType() {
+            return userType;
+        }
+
         public void setPassword(String password) {
             this.password = password;
         }

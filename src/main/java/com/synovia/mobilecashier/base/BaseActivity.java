@@ -113,6 +113,18 @@ public abstract class BaseActivity<V extends MvpView, P extends BasePresenter<V>
         return null;
     }
 
+    /**
+     * Runs before the content view is set, for screens that change their window.
+     */
+    public void initWindow() {
+    }
+
+    /**
+     * Runs once the toolbar is set up, for screens that title it.
+     */
+    public void initToolbar() {
+    }
+
     public void initView() {
     }
 
@@ -138,6 +150,7 @@ public abstract class BaseActivity<V extends MvpView, P extends BasePresenter<V>
         if (!isNavigationEnabled()) {
             getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
         }
+        initWindow();
         setContentView(getLayoutId());
         loadingDialog = new ToastUtils(this);
         swipeBackLayout = new PanelController(this, this);
@@ -151,6 +164,7 @@ public abstract class BaseActivity<V extends MvpView, P extends BasePresenter<V>
         if (getToolbarTitle() != null) {
             setToolbarTitle(getToolbarTitle());
         }
+        initToolbar();
         smartRefresh = findViewById(R.id.smart_refresh);
         if (smartRefresh != null) {
             smartRefresh.setOnRefreshLoadMoreListener(new BaseActivityRefreshListener(this));

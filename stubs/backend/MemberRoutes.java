@@ -605,7 +605,9 @@ public final class MemberRoutes {
         JsonArray staff = new JsonArray();
         for (JsonElement element : server.store.getAsJsonArray("accounts")) {
             JsonObject account = element.getAsJsonObject();
-            if (number(account, "shopId") != shopId) {
+            String enableStatus = request.param("enableStatus");
+            if (number(account, "shopId") != shopId || "owner".equals(text(account, "role"))
+                    || enableStatus != null && !enableStatus.equals(text(account, "status"))) {
                 continue;
             }
             int followed = 0;

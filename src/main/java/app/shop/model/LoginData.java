@@ -113,13 +113,6 @@ public class LoginData implements Parcelable {
             return shopType;
         }
 
-        /**
-         * 0 for the shop owner, 1 for staff.
-         */
-        public int getUserType() {
-            return userType;
-        }
-
         public ShopInfo() {
         }
 

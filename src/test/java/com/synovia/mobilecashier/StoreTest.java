@@ -371,7 +371,7 @@ public class StoreTest {
      */
     public static void range(RecordFragment records, int position) {
         records.llDateClick.findViewById(R.id.tv_date).performClick();
-        row(records.popupWindow.getContentView().findViewById(R.id.rv_view), position).performClick();
+        row(records.popupWindow.popupWindow.getContentView().findViewById(R.id.rv_view), position).performClick();
     }
 
     @Test

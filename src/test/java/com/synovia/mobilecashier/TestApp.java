@@ -17,7 +17,12 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.synovia.mobilecashier.mvp.login.LoginActivity;
 import backend.ShopServer;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
 import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Map;
 import java.lang.reflect.Field;
 import java.util.Collections;
 import java.time.Duration;
@@ -29,6 +34,11 @@ import java.util.function.BooleanSupplier;
 public final class TestApp {
 
     public static final ShopServer server = startServer();
+
+    /**
+     * The server's store as it started: each test begins from it.
+     */
+    public static final JsonObject seed = server.store.deepCopy();
 
     /**
      * What the last login asked Android to open.
@@ -62,11 +72,19 @@ public final class TestApp {
     }
 
     /**
-     * The preferences live in process-wide singletons that outlasts each test's application; so
+     * The stand-in's store goes back to its seed, with no session. The preferences live in
+     * process-wide singletons that outlast each test's application; so
      * do ARouter, which starts the screens it routes to from the application it was first given,
      * and Butter Knife's click debounce, which a message of the last test's looper lifts.
      */
     public static void reset() {
+        for (String collection : new ArrayList<>(server.store.keySet())) {
+            server.store.remove(collection);
+        }
+        for (Map.Entry<String, JsonElement> collection : seed.deepCopy().entrySet()) {
+            server.store.add(collection.getKey(), collection.getValue());
+        }
+        server.sessions.clear();
         PrefsHelper.getInstance(RuntimeEnvironment.getApplication()).editor.clear().commit();
         PreferenceUtils.preferences.edit().clear().commit();
         // In debug mode a route that is not in the build shows a toast.

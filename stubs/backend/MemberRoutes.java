@@ -466,9 +466,9 @@ public final class MemberRoutes {
         member.addProperty("provinceId", number(form, "addrProvinceId"));
         member.addProperty("cityId", number(form, "addrCityId"));
         member.addProperty("areaId", number(form, "addrAreaId"));
-        member.addProperty("province", text(form, "addrProvinceName"));
-        member.addProperty("city", text(form, "addrCityName"));
-        member.addProperty("area", text(form, "addrAreaName"));
+        member.addProperty("province", region(server, number(form, "addrProvinceId")));
+        member.addProperty("city", region(server, number(form, "addrCityId")));
+        member.addProperty("area", region(server, number(form, "addrAreaId")));
         member.addProperty("address", text(form, "addrDetail"));
         member.addProperty("created", now());
         JsonArray babies = new JsonArray();
@@ -487,6 +487,14 @@ public final class MemberRoutes {
         member.add("babies", babies);
         collection(server, "members").add(member);
         return AccountRoutes.status(true);
+    }
+
+    /**
+     * The name of a province, city or district by its code, as the city picker lists them.
+     */
+    public static String region(ShopServer server, int id) {
+        JsonObject region = AccountRoutes.find(collection(server, "regions"), "id", String.valueOf(id));
+        return region == null ? "" : text(region, "name");
     }
 
     // ---------------------------------------------------------------- member detail
@@ -588,9 +596,9 @@ public final class MemberRoutes {
             item.addProperty("id", number(level, "id"));
             item.addProperty("levelName", text(level, "name"));
             item.addProperty("levelNo", "VIP" + ++i);
-            item.addProperty("levelDiscount", text(level, "discount"));
+            item.addProperty("levelDiscount", number(level, "discount"));
             item.addProperty("amountStart", number(level, "growth"));
-            item.addProperty("isEnabled", 1);
+            item.addProperty("isEnabled", true);
             item.addProperty("count", count);
             levels.add(item);
         }

@@ -24,10 +24,10 @@ public class BirthdayPickListener implements app.util.DatePickerHelper.DateSelec
 
         // The formatted string is stored first because the label below reads it back from the
         // model.
-        BadyAdapter.getBabies(adapter).get(position).setBirthFormatDate(app.util.DatePickerHelper.formatDate(date, "yyyy-MM-dd HH:mm"));
-        holder.tvItemBirthday.setText(BadyAdapter.getBabies(adapter).get(position).getBirthFormatDate());
-        BadyAdapter.getBabies(adapter).get(position).setBirthDate(date.getTime());
-        BadyAdapter.getListener(adapter).onBirthdayChanged(position, BadyAdapter.getBabies(adapter).get(position).getBirthFormatDate(), BadyAdapter.getBabies(adapter).get(position).getBirthDate());
+        adapter.babies.get(position).setBirthFormatDate(app.util.DatePickerHelper.formatDate(date, "yyyy-MM-dd HH:mm"));
+        holder.tvItemBirthday.setText(adapter.babies.get(position).getBirthFormatDate());
+        adapter.babies.get(position).setBirthDate(date.getTime());
+        adapter.listener.onBirthdaySet(position, adapter.babies.get(position).getBirthFormatDate(), adapter.babies.get(position).getBirthDate());
 
     }
 }

@@ -2,7 +2,7 @@ package app.member.add;
 
 import android.support.v7.widget.AppCompatButton;
 
-import app.cashier.core.base.MvpView;
+import app.base.MvpView;
 
 public interface NewMemberView extends MvpView {
 

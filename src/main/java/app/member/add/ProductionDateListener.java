@@ -19,6 +19,6 @@ public class ProductionDateListener implements DatePickerHelper.DateSelectCallba
     fragment.tvProductionDate.setText(DatePickerHelper.formatDate(selectedDate, "yyyy-MM-dd HH:mm"));
     // Stored in whole seconds: getTime() gives milliseconds, so 1700000000123 becomes 1700000000;
     // the label keeps minute precision.
-    NewMembersFragment.getMemberInfo(fragment).setExpectedDateOfChildbirth(selectedDate.getTime() / 1000);
+    NewMembersFragment.getCustomerInfo(fragment).setExpectedDateOfChildbirth(selectedDate.getTime() / 1000);
   }
 }

@@ -14,12 +14,12 @@ public class ResidentialAddressListener implements CityPicker.OnCitySelectListen
 
   @Override
   public void onCitySelected(String provinceName, String cityName, String districtName, String provinceId,
-                             String areaId, String cityId) {
+                             String cityId, String areaId) {
     fragment.tvResidentialAddress.setText(provinceName + "  " + cityName + "  " + districtName);
     // parseInt throws NumberFormatException on null, empty or non-numeric ids, leaving the later
-    // ids unset. Note the area id arrives before the city id.
-    NewMembersFragment.getMemberInfo(fragment).setAddrProvinceId(Integer.parseInt(provinceId));
-    NewMembersFragment.getMemberInfo(fragment).setAddrAreaId(Integer.parseInt(areaId));
-    NewMembersFragment.getMemberInfo(fragment).setAddrCityId(Integer.parseInt(cityId));
+    // ids unset.
+    NewMembersFragment.getCustomerInfo(fragment).setAddrProvinceId(Integer.parseInt(provinceId));
+    NewMembersFragment.getCustomerInfo(fragment).setAddrAreaId(Integer.parseInt(areaId));
+    NewMembersFragment.getCustomerInfo(fragment).setAddrCityId(Integer.parseInt(cityId));
   }
 }

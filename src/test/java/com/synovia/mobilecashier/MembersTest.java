@@ -1,6 +1,7 @@
 package com.synovia.mobilecashier;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -26,7 +27,27 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.ArrayList;
 import java.util.List;
 
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.ListView;
+
+import com.synovia.mobilecashier.mvp.dalnevan.NewMembersActivity;
+import com.synovia.mobilecashier.mvp.dalnevan.NewMembersFragment;
+import com.synovia.mobilecashier.mvp.describe.DescribeActivity;
+import com.synovia.mobilecashier.mvp.guiderlist.GuiderListActivity;
+
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.fakes.RoboMenuItem;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Calendar;
+
 import app.member.model.CustomerInfo;
+import app.picker.city.CityPicker;
+import app.util.PreferenceUtils;
+import app.util.DatePickerHelper;
 import app.member.model.OptionSet;
 import backend.ShopServer;
 
@@ -40,6 +61,9 @@ public class MembersTest {
         saved = TestApp.server.store.deepCopy();
         TestApp.reset();
         TestApp.login("admin", "123456");
+        // What the Home tab stores for the signed-in shop when the main screen starts.
+        PreferenceUtils.setString("CURRENT_SHOP_ID", "1");
+        PreferenceUtils.setString("CURRENT_SHOP_NAME", "星河母婴总店");
     }
 
     /**
@@ -217,5 +241,199 @@ public class MembersTest {
 
         int wang = names(fragment).indexOf("王芳");
         assertTrue(layout.findFirstVisibleItemPosition() <= wang && wang <= layout.findLastVisibleItemPosition());
+    }
+
+    public static int requestCode;
+
+    /**
+     * The screen the app started last, started as Android would.
+     */
+    public static <A extends Activity> A next(Class<A> type) {
+        TestApp.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        requestCode = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivityForResult().requestCode;
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        A activity = Robolectric.buildActivity(type, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
+    }
+
+    /**
+     * Taps an entry of the bottom selection sheet that shows.
+     */
+    public static void choose(int index) {
+        android.support.v7.widget.RecyclerView list = ShadowDialog.getLatestDialog().findViewById(R.id.recycler_view);
+        list.measure(0, 0);
+        list.layout(0, 0, 800, 2000);
+        tap(list.findViewHolderForAdapterPosition(index).itemView);
+    }
+
+    /**
+     * Picks an option in each level of the city picker.
+     */
+    public static void pickCity(int... indexes) {
+        for (int index : indexes) {
+            android.app.AlertDialog level = ShadowAlertDialog.getLatestAlertDialog();
+            ListView list = level.getListView();
+            list.performItemClick(list.getAdapter().getView(index, null, list), index, index);
+            tap(level.getButton(android.app.AlertDialog.BUTTON_POSITIVE));
+        }
+    }
+
+    /**
+     * Sets the date on the date picker that shows and taps its finish text.
+     */
+    public static void pickDate(int year, int month, int day) {
+        Calendar date = Calendar.getInstance();
+        date.set(year, month - 1, day, 10, 0);
+        DatePickerHelper.picker.setDate(date);
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_finish));
+    }
+
+    /**
+     * Types a text in the describe screen the form opened, confirms it, and hands the result back.
+     */
+    public static void describe(Activity form, String text) {
+        DescribeActivity describe = next(DescribeActivity.class);
+        Intent intent = describe.getIntent();
+        describe.describeFragment.editDescribe.setText(text);
+        describe.onOptionsItemSelected(new RoboMenuItem(R.id.menu_item_ok));
+        assertTrue(describe.isFinishing());
+        shadowOf(form).receiveResult(intent, shadowOf(describe).getResultCode(), shadowOf(describe).getResultIntent());
+        assertEquals(11, requestCode);
+    }
+
+    /**
+     * The text of the last toast: the app's warning toast shows it in its own view.
+     */
+    public static String toast() {
+        android.widget.Toast toast = ShadowToast.getLatestToast();
+        android.widget.TextView warning = toast == null || toast.getView() == null ? null : toast.getView().findViewById(R.id.txt_toast_warning);
+        return warning != null ? warning.getText().toString() : ShadowToast.getTextOfLatestToast();
+    }
+
+    public static NewMembersFragment newMemberForm() {
+        MemberFragment tab = membersTab();
+        tab.onOptionsItemSelected(new RoboMenuItem(R.id.action_new_add));
+        NewMembersActivity activity = next(NewMembersActivity.class);
+        NewMembersFragment form = activity.fragment;
+        TestApp.waitFor(() -> CityPicker.loaded && form.getPresenter().memberLevelId != null);
+        return form;
+    }
+
+    @Test
+    public void registerMemberWithGuideAddressPregnancyBabyAndRemark() {
+        NewMembersFragment form = newMemberForm();
+        Activity activity = form.getActivity();
+        assertEquals("星河母婴总店", form.tvOpenCarmen.getText().toString());
+
+        form.editPleaseEnterMemberPhone.setText("13712345678");
+        form.editPleaseEnterMemberName.setText("周琳");
+        tap(form.getView().findViewById(R.id.ll_choose_gender_click));
+        choose(0);
+        assertEquals("女", form.tvGender.getText().toString());
+
+        tap(form.getView().findViewById(R.id.ll_please_guide_click));
+        GuiderListActivity guides = next(GuiderListActivity.class);
+        assertEquals(10, requestCode);
+        android.support.v7.widget.RecyclerView list = guides.findViewById(R.id.recycler_view);
+        TestApp.waitFor(() -> list.getAdapter().getItemCount() == 2);
+        list.measure(0, 0);
+        list.layout(0, 0, 800, 2000);
+        tap(list.findViewHolderForAdapterPosition(1).itemView);
+        assertTrue(guides.isFinishing());
+        shadowOf(activity).receiveResult(guides.getIntent(), shadowOf(guides).getResultCode(), shadowOf(guides).getResultIntent());
+        assertEquals("陈晨", form.tvShoppingGuide.getText().toString());
+
+        tap(form.getView().findViewById(R.id.ll_address_click));
+        pickCity(2, 1, 2);
+        assertEquals("广东省  深圳市  南山区", form.tvResidentialAddress.getText().toString());
+        form.editPleaseEnterDetailedAddress.setText("科技园 8 号");
+
+        tap(form.getView().findViewById(R.id.ll_current_state_click));
+        choose(2);
+        assertEquals(android.view.View.VISIBLE, form.llProductionDateClick.getVisibility());
+        tap(form.llProductionDateClick);
+        pickDate(2027, 3, 20);
+
+        tap(form.getView().findViewById(R.id.ll_baby_birthday_click));
+        choose(1);
+        form.recyclerViewMember.measure(0, 0);
+        form.recyclerViewMember.layout(0, 0, 800, 2000);
+        android.view.View baby = form.recyclerViewMember.findViewHolderForAdapterPosition(0).itemView;
+        tap(baby.findViewById(R.id.ll_item_name_click));
+        describe(activity, "小米");
+        tap(baby.findViewById(R.id.rb_item_male));
+        tap(baby.findViewById(R.id.ll_item_birthday_click));
+        pickDate(2024, 8, 1);
+
+        tap(form.getView().findViewById(R.id.ll_note_layout_click));
+        describe(activity, "喜欢安睡品牌");
+        assertEquals("喜欢安睡品牌", form.editPleaseEnterNote.getText().toString());
+
+        tap(form.btnSave);
+        TestApp.waitFor(activity::isFinishing);
+        assertEquals("新增成功", toast());
+
+        JsonObject saved = stored(7);
+        assertEquals("周琳", saved.get("name").getAsString());
+        assertEquals("13712345678", saved.get("phone").getAsString());
+        assertEquals(0, saved.get("sex").getAsInt());
+        assertEquals(3, saved.get("guideId").getAsInt());
+        assertEquals(1, saved.get("levelId").getAsInt());
+        assertEquals(1, saved.get("shopId").getAsInt());
+        assertEquals("广东省", saved.get("province").getAsString());
+        assertEquals("深圳市", saved.get("city").getAsString());
+        assertEquals("南山区", saved.get("area").getAsString());
+        assertEquals("科技园 8 号", saved.get("address").getAsString());
+        assertEquals(2, saved.get("pregnantStatus").getAsInt());
+        Calendar due = Calendar.getInstance();
+        due.setTimeInMillis(saved.get("expectedDate").getAsLong() * 1000);
+        assertEquals(20, due.get(Calendar.DAY_OF_MONTH));
+        JsonObject savedBaby = saved.getAsJsonArray("babies").get(0).getAsJsonObject();
+        assertEquals("小米", savedBaby.get("name").getAsString());
+        assertEquals(1, savedBaby.get("sex").getAsInt());
+        assertTrue(savedBaby.get("birthday").getAsString().startsWith("2024-08-01"));
+        assertEquals("喜欢安睡品牌", saved.get("remark").getAsString());
+
+        MemberFragment tab = membersTab();
+        assertEquals("会员数5人", tab.mTvMemberNum.getText().toString());
+        assertTrue(names(tab).contains("周琳"));
+    }
+
+    @Test
+    public void formChecksItsFieldsAndTheServerRefusesAKnownPhone() {
+        NewMembersFragment form = newMemberForm();
+        tap(form.btnSave);
+        assertEquals("请输入会员手机号", toast());
+        form.editPleaseEnterMemberPhone.setText("1371234567");
+        tap(form.btnSave);
+        assertEquals("请输入正确的手机号", toast());
+        form.editPleaseEnterMemberPhone.setText("13700000002");
+        tap(form.btnSave);
+        assertEquals("请输入会员姓名", toast());
+        form.editPleaseEnterMemberName.setText("李娜");
+        tap(form.btnSave);
+        assertEquals("请选择所属导购", toast());
+        form.setShoppingGuide("陈晨", 3);
+        tap(form.getView().findViewById(R.id.ll_current_state_click));
+        choose(2);
+        tap(form.btnSave);
+        assertEquals("请选择预产期", toast());
+        tap(form.getView().findViewById(R.id.ll_current_state_click));
+        choose(0);
+        tap(form.getView().findViewById(R.id.ll_baby_birthday_click));
+        choose(1);
+        tap(form.btnSave);
+        assertEquals("请输入宝宝姓名", toast());
+        tap(form.getView().findViewById(R.id.ll_baby_birthday_click));
+        choose(0);
+
+        int members = TestApp.server.store.getAsJsonArray("members").size();
+        tap(form.btnSave);
+        TestApp.waitFor(() -> "该手机号已是会员".equals(toast()));
+        assertTrue(form.btnSave.isClickable());
+        assertFalse(form.getActivity().isFinishing());
+        assertEquals(members, TestApp.server.store.getAsJsonArray("members").size());
     }
 }

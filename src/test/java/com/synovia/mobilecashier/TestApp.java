@@ -16,6 +16,7 @@ import com.synovia.mobilecashier.mvp.login.LoginActivity;
 import backend.ShopServer;
 
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.util.Collections;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
@@ -59,6 +60,15 @@ public final class TestApp {
     public static void reset() {
         PrefsHelper.getInstance(RuntimeEnvironment.getApplication()).editor.clear().commit();
         PreferenceUtils.preferences.edit().clear().commit();
+        // ARouter is set up once per run and keeps the first test's application, from which it
+        // would start the screens of every later test.
+        try {
+            Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+            context.setAccessible(true);
+            context.set(null, RuntimeEnvironment.getApplication());
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /**

@@ -11,7 +11,7 @@ import app.shop.model.FollowRecordPage;
 import app.shop.model.OrderPage;
 import app.shop.model.ReminderPage;
 import app.common.util.CollectionUtils;
-import com.synovia.common.widget.decoration.LinearDividerDecoration;
+import app.common.widget.ListDividerItemDecoration;
 import app.util.AppHelper;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
@@ -47,7 +47,7 @@ public class AllLogFragment extends BaseFragment<StatisticsView, StatisticsPrese
     @Override
     public void initView(Bundle savedInstanceState) {
         mRecyclerview.setLayoutManager(new LinearLayoutManager(mContext));
-        mRecyclerview.addItemDecoration(new LinearDividerDecoration(mContext, AppHelper.getDivideHeight()));
+        mRecyclerview.addItemDecoration(new ListDividerItemDecoration(mContext, AppHelper.getDivideHeight()));
 
         // Only the adapter for the current typeLog is created; the other three stay null. A
         // typeLog outside 0–3 creates none at all.

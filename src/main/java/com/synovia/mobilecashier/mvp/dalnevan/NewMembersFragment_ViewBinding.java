@@ -13,16 +13,16 @@ import android.widget.RadioButton;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import app.mobile.cashier.ui.newmember.ProductionDateClickListener;
-import app.mobile.cashier.ui.newmember.SaveClickListener;
-import app.mobile.cashier.ui.newmember.ChooseGenderClickListener;
-import app.mobile.cashier.ui.newmember.PleaseGuideClickListener;
-import app.mobile.cashier.ui.newmember.ResidentialAddressClickListener;
-import app.mobile.cashier.ui.newmember.CurrentStateClickListener;
-import app.mobile.cashier.ui.newmember.BabyBirthdayClickListener;
-import app.mobile.cashier.ui.newmember.AddBabyClickListener;
-import app.mobile.cashier.ui.newmember.AddressClickListener;
-import app.mobile.cashier.ui.newmember.NoteLayoutClickListener;
+import app.member.add.ViewClickListener1;
+import app.member.add.ViewClickListener2;
+import app.member.add.ViewClickListener3;
+import app.member.add.ViewClickListener4;
+import app.member.add.ViewClickListener5;
+import app.member.add.ViewClickListener6;
+import app.member.add.ViewClickListener7;
+import app.member.add.ViewClickListener8;
+import app.member.add.ViewClickListener9;
+import app.member.add.ViewClickListener10;
 
 import com.synovia.mobilecashier.R;
 
@@ -63,7 +63,7 @@ public class NewMembersFragment_ViewBinding implements Unbinder {
         target.llProductionDateClick = Utils.castView(productionDateClickView, R.id.ll_production_date_click, "field 'llProductionDateClick'", LinearLayout.class);
         this.productionDateClickView = productionDateClickView;
         // Each listener receives both this binding and the fragment.
-        productionDateClickView.setOnClickListener(new ProductionDateClickListener(this, target));
+        productionDateClickView.setOnClickListener(new ViewClickListener1(this, target));
 
         target.llAddBaby = Utils.findRequiredViewAsType(view, R.id.ll_add_baby, "field 'llAddBaby'", LinearLayout.class);
         target.editPleaseEnterMemberPhone = Utils.findRequiredViewAsType(view, R.id.edit_please_enter_member_phone, "field 'editPleaseEnterMemberPhone'", AppCompatEditText.class);
@@ -86,40 +86,40 @@ public class NewMembersFragment_ViewBinding implements Unbinder {
         View saveView = Utils.findRequiredView(view, R.id.btn_save, "field 'btnSave' and method 'onViewClicked'");
         target.btnSave = Utils.castView(saveView, R.id.btn_save, "field 'btnSave'", AppCompatButton.class);
         this.saveView = saveView;
-        saveView.setOnClickListener(new SaveClickListener(this, target));
+        saveView.setOnClickListener(new ViewClickListener2(this, target));
 
         // These rows are only click targets, so no fragment field is assigned for them.
         View chooseGenderClickView = Utils.findRequiredView(view, R.id.ll_choose_gender_click, "method 'onViewClicked'");
         this.chooseGenderClickView = chooseGenderClickView;
-        chooseGenderClickView.setOnClickListener(new ChooseGenderClickListener(this, target));
+        chooseGenderClickView.setOnClickListener(new ViewClickListener3(this, target));
 
         View pleaseGuideClickView = Utils.findRequiredView(view, R.id.ll_please_guide_click, "method 'onViewClicked'");
         this.pleaseGuideClickView = pleaseGuideClickView;
-        pleaseGuideClickView.setOnClickListener(new PleaseGuideClickListener(this, target));
+        pleaseGuideClickView.setOnClickListener(new ViewClickListener4(this, target));
 
         View residentialAddressClickView = Utils.findRequiredView(view, R.id.iv_residential_address_click, "method 'onViewClicked'");
         this.residentialAddressClickView = residentialAddressClickView;
-        residentialAddressClickView.setOnClickListener(new ResidentialAddressClickListener(this, target));
+        residentialAddressClickView.setOnClickListener(new ViewClickListener5(this, target));
 
         View currentStateClickView = Utils.findRequiredView(view, R.id.ll_current_state_click, "method 'onViewClicked'");
         this.currentStateClickView = currentStateClickView;
-        currentStateClickView.setOnClickListener(new CurrentStateClickListener(this, target));
+        currentStateClickView.setOnClickListener(new ViewClickListener6(this, target));
 
         View babyBirthdayClickView = Utils.findRequiredView(view, R.id.ll_baby_birthday_click, "method 'onViewClicked'");
         this.babyBirthdayClickView = babyBirthdayClickView;
-        babyBirthdayClickView.setOnClickListener(new BabyBirthdayClickListener(this, target));
+        babyBirthdayClickView.setOnClickListener(new ViewClickListener7(this, target));
 
         View addBabyClickView = Utils.findRequiredView(view, R.id.tv_add_baby_click, "method 'onViewClicked'");
         this.addBabyClickView = addBabyClickView;
-        addBabyClickView.setOnClickListener(new AddBabyClickListener(this, target));
+        addBabyClickView.setOnClickListener(new ViewClickListener8(this, target));
 
         View addressClickView = Utils.findRequiredView(view, R.id.ll_address_click, "method 'onViewClicked'");
         this.addressClickView = addressClickView;
-        addressClickView.setOnClickListener(new AddressClickListener(this, target));
+        addressClickView.setOnClickListener(new ViewClickListener9(this, target));
 
         View noteLayoutClickView = Utils.findRequiredView(view, R.id.ll_note_layout_click, "method 'onViewClicked'");
         this.noteLayoutClickView = noteLayoutClickView;
-        noteLayoutClickView.setOnClickListener(new NoteLayoutClickListener(this, target));
+        noteLayoutClickView.setOnClickListener(new ViewClickListener10(this, target));
     }
 
 

@@ -54,8 +54,8 @@ public class DescribeActivity extends BaseActivity {
 
 
     @Override
-    public void initToolbar() {
-        super.initToolbar();
+    public void initView() {
+        super.initView();
         setToolbarTitle(mTitle);
         if (mToolbar != null) {
             mToolbar.setBackgroundColor(Color.WHITE);

@@ -12,6 +12,7 @@ import android.view.inputmethod.InputMethodManager;
 
 import butterknife.BindView;
 
+import app.base.BasePresenter;
 import app.combination.CombinationContract;
 import app.combination.parcel.CombinationParcelable;
 import app.common.util.TextViewUtils;
@@ -22,7 +23,7 @@ import com.synovia.mobilecashier.R;
 import com.synovia.mobilecashier.base.BaseFragment;
 
 @Route(path = "/fragment/com/synovia/mobiecashier/mvp/describe")
-public class DescribeFragment extends BaseFragment<CombinationContract, Object> implements CombinationContract {
+public class DescribeFragment extends BaseFragment<CombinationContract, BasePresenter<CombinationContract>> implements CombinationContract {
 
     @BindView(R.id.edit_description)
     public AppCompatEditText editDescribe;
@@ -47,7 +48,7 @@ public class DescribeFragment extends BaseFragment<CombinationContract, Object> 
     public void submitDescribe(CombinationParcelable parcelable) {
         if (parcelable.getType() == 0) {
             if (TextUtils.isEmpty(getDescribeText())) {
-                showToast(getHint());
+                showMessage(getHint());
                 return;
             }
             parcelable.setType(getType());

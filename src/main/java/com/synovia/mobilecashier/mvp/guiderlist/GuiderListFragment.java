@@ -12,7 +12,7 @@ import butterknife.BindView;
 import app.shop.model.PagedList2;
 import app.shop.ShopListPresenter;
 import app.shop.ShopListView;
-import app.mobile.ui.recycler.decoration.ListItemDecoration;
+import app.common.widget.ListDividerItemDecoration;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.synovia.mobilecashier.R;
@@ -37,7 +37,7 @@ public class GuiderListFragment extends BaseFragment<ShopListView, ShopListPrese
     public GuiderListAdapter adapter;
 
     @Override
-    public int getLayoutId() {
+    public int getLayoutId2() {
         return R.layout.fragment_guider_list;
     }
 
@@ -67,7 +67,7 @@ public class GuiderListFragment extends BaseFragment<ShopListView, ShopListPrese
     @Override
     public void initView(Bundle savedInstanceState) {
         mRecyclerView.setLayoutManager(new LinearLayoutManager(mContext));
-        mRecyclerView.addItemDecoration(new ListItemDecoration(mContext));
+        mRecyclerView.addItemDecoration(new ListDividerItemDecoration(mContext));
         // Starts empty and is filled only by showShopList.
         adapter = new GuiderListAdapter(mContext, new ArrayList<>());
         mRecyclerView.setAdapter(adapter);

@@ -34,6 +34,10 @@ import android.widget.ListView;
 import com.synovia.mobilecashier.mvp.dalnevan.NewMembersActivity;
 import com.synovia.mobilecashier.mvp.dalnevan.NewMembersFragment;
 import com.synovia.mobilecashier.mvp.describe.DescribeActivity;
+import com.synovia.mobilecashier.mvp.memberDetail.MemberDetailActivity;
+import com.synovia.mobilecashier.mvp.memberDetail.MemberDetailFragment;
+import com.synovia.mobilecashier.mvp.memberDynamic.MemberDynamicActivity;
+import com.synovia.mobilecashier.mvp.memberDynamic.MemberDynamicFragment;
 import com.synovia.mobilecashier.mvp.guiderlist.GuiderListActivity;
 
 import org.robolectric.RuntimeEnvironment;
@@ -435,5 +439,120 @@ public class MembersTest {
         assertTrue(form.btnSave.isClickable());
         assertFalse(form.getActivity().isFinishing());
         assertEquals(members, TestApp.server.store.getAsJsonArray("members").size());
+    }
+
+    /**
+     * Taps a member's row on the Members tab and opens the detail screen it routes to.
+     */
+    public static MemberDetailFragment detailOf(String name) {
+        MemberFragment tab = membersTab();
+        tab.mRecyclerview.measure(0, 0);
+        tab.mRecyclerview.layout(0, 0, 800, 4000);
+        tap(tab.mRecyclerview.findViewHolderForAdapterPosition(names(tab).indexOf(name)).itemView);
+        MemberDetailActivity activity = next(MemberDetailActivity.class);
+        MemberDetailFragment detail = activity.memberDetailFragment;
+        TestApp.waitFor(() -> detail.getPresenter().getMemberDetail() != null && detail.categoryAdapter.getItemCount() > 0);
+        return detail;
+    }
+
+    @Test
+    public void detailShowsProfileLabelsCategoriesAndCopiesAndCalls() {
+        MemberDetailFragment detail = detailOf("张婷");
+
+        assertEquals("张婷", detail.mTvMemberName.getText().toString());
+        assertEquals("金卡会员", detail.mTvMemberLevel.getText().toString());
+        // Two orders, 482.40 and 115.20, the last one a day ago; balance 500 and gift 50.
+        assertEquals("高活跃度会员", detail.mTvMemberLevelTxt.getText().toString());
+        assertEquals("客单价：¥298.80", detail.mTvPrice.getText().toString());
+        assertEquals("¥597.60", detail.mTvExpendPrice.getText().toString());
+        assertEquals("¥550.00", detail.mTvRechargePrice.getText().toString());
+        assertEquals("1", detail.mTvFollowCount.getText().toString());
+        assertEquals("星河母婴总店", detail.mTvOpencardStore.getText().toString());
+        assertEquals("zhangting_92", detail.mTvWechatAccount.getText().toString());
+        TestApp.waitFor(() -> detail.tagAdapter.getItemCount() == 2);
+        assertEquals("二胎家庭", detail.tagAdapter.getData().get(0).getLabelName());
+        assertEquals("奶粉复购", detail.tagAdapter.getData().get(1).getLabelName());
+        assertEquals(android.view.View.GONE, detail.mTvEmptyTag.getVisibility());
+        // Bought: 奶粉 and 玩具; not 纸尿裤 or 辅食.
+        List<String> bought = new ArrayList<>();
+        for (app.shop.model.Category2 category : detail.categoryAdapter.getData()) {
+            if (category.getIsShow() == 1) {
+                bought.add(category.getCategoryName());
+            }
+        }
+        assertEquals(List.of("奶粉", "玩具"), bought);
+        assertEquals(4, detail.categoryAdapter.getItemCount());
+
+        tap(detail.mTvCopy);
+        android.content.ClipboardManager clipboard = (android.content.ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(android.content.Context.CLIPBOARD_SERVICE);
+        assertEquals("zhangting_92", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        assertEquals("复制成功", toast());
+
+        tap(detail.mTvCallMember);
+        android.support.v7.app.AlertDialog call = (android.support.v7.app.AlertDialog) detail.callDialog.getDialog();
+        assertTrue(call.isShowing());
+        tap(call.getButton(android.content.DialogInterface.BUTTON_POSITIVE));
+        Intent dial = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:13700000001", dial.getDataString());
+    }
+
+    @Test
+    public void detailShowsPregnancyAndBabiesOrNone() {
+        MemberDetailFragment pregnant = detailOf("王芳");
+        assertEquals("已怀孕", pregnant.mTvCurrentStatus.getText().toString());
+        assertEquals(android.view.View.VISIBLE, pregnant.mLinearPre.getVisibility());
+        assertEquals(android.view.View.GONE, pregnant.mRelativeBabyStatus.getVisibility());
+        assertEquals("建档3月内未消费", pregnant.mTvMemberLevelTxt.getText().toString());
+
+        MemberDetailFragment mother = detailOf("李娜");
+        assertEquals("暂无计划", mother.mTvCurrentStatus.getText().toString());
+        assertEquals("已有宝宝", mother.mTvBabyCurrentStatus.getText().toString());
+        assertEquals(1, mother.mLinearBaby.getChildCount());
+        assertEquals("朵朵", ((android.widget.TextView) mother.mLinearBaby.findViewById(R.id.tv_baby_name)).getText().toString());
+        assertEquals("2023-11-20", ((android.widget.TextView) mother.mLinearBaby.findViewById(R.id.tv_baby_birthday)).getText().toString());
+    }
+
+    @Test
+    public void timelineListsEventsByDayAndPagesOn() {
+        // Twelve more follow-ups, so the member has 17 events: two pages of ten.
+        JsonArray follows = TestApp.server.store.getAsJsonArray("follows");
+        for (int i = 0; i < 12; i++) {
+            JsonObject follow = follows.get(0).getAsJsonObject().deepCopy();
+            follow.addProperty("id", 100 + i);
+            follow.addProperty("content", "回访 " + i);
+            follow.addProperty("created", System.currentTimeMillis() / 1000 - (50 + i) * 86400L);
+            follows.add(follow);
+        }
+        MemberDetailFragment detail = detailOf("张婷");
+        tap(detail.mBadgeMemberDynamicOrDetail);
+        MemberDynamicActivity activity = next(MemberDynamicActivity.class);
+        MemberDynamicFragment timeline = (MemberDynamicFragment) activity.getFragment();
+        assertEquals("张婷", timeline.mTvMemberName.getText().toString());
+        TestApp.waitFor(() -> timeline.adapter.getItemCount() > 0);
+
+        List<String> events = new ArrayList<>();
+        for (app.member.model.PageResult2.EventGroup group : timeline.adapter.getData()) {
+            for (app.member.model.PageResult2.EventRecord event : group.getList()) {
+                events.add(event.getEventContent());
+            }
+        }
+        assertEquals(10, events.size());
+        assertEquals("消费 ¥115.20", events.get(0));
+        assertEquals("提醒：提醒购买 2 段奶粉", events.get(1));
+        assertEquals("跟进：回访奶粉使用情况，宝宝适应良好", events.get(2));
+        assertEquals("消费 ¥482.40", events.get(3));
+        // The purchase shows its goods; the day heads its group.
+        timeline.mRecyclerviewMemberDynamic.measure(0, 0);
+        timeline.mRecyclerviewMemberDynamic.layout(0, 0, 800, 8000);
+        android.view.View first = timeline.mRecyclerviewMemberDynamic.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals(new java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.CHINA).format(new java.util.Date(System.currentTimeMillis() - 86400000L)), ((android.widget.TextView) first.findViewById(R.id.tv_time)).getText().toString());
+        assertEquals("童趣积木 100粒", ((android.widget.TextView) first.findViewById(R.id.tv_goods_name)).getText().toString());
+
+        timeline.onLoadMore(timeline.smartRefresh);
+        TestApp.waitFor(() -> timeline.adapter.getData().stream().mapToInt(group -> group.getList().size()).sum() == 17);
+        timeline.onLoadMore(timeline.smartRefresh);
+        TestApp.waitFor(() -> timeline.smartRefresh.noMoreData);
+        assertEquals(17, timeline.adapter.getData().stream().mapToInt(group -> group.getList().size()).sum());
     }
 }

@@ -32,7 +32,7 @@ public class MemberDetailActivity extends BaseActivity{
     public String memberId;
 
     @Override
-    public boolean hasTitleBar() {
+    public boolean isToolbarVisible() {
         return false;
     }
 

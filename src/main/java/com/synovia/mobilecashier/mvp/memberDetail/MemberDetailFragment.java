@@ -62,6 +62,8 @@ public class MemberDetailFragment extends BaseFragment<MemberDetailView, MemberD
 
     @BindView(R.id.tv_member_name)
     public AppCompatTextView mTvMemberName;
+    @BindView(R.id.tv_member_detail_or_dynamic)
+    public AppCompatTextView mTvMemberDetailOrDynamic;
     @BindView(R.id.iv_gender)
     public AppCompatImageView mIvGender;
     @BindView(R.id.tv_member_level)
@@ -463,6 +465,5 @@ public class MemberDetailFragment extends BaseFragment<MemberDetailView, MemberD
         mTvOpencardStore.setText(customerInfo.getShopName());
         mTvOpencardTime.setText(DateUtils.formatDate(customerInfo.getCardCreateDate()));
         mTvExpireDate.setText(DateUtils.formatDate(customerInfo.getCardEndDate()));
-        mTvWechatAccount.setText(customerInfo.getQq());
     }
 }

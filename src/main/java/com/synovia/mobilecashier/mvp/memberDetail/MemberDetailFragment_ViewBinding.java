@@ -14,18 +14,18 @@ import android.widget.RelativeLayout;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import app.main.core.ui.member.BabyCurrentStatusClickListener;
-import app.main.core.ui.member.BadgeClickListener;
-import app.main.core.ui.member.CallMemberClickListener;
-import app.main.core.ui.member.CopyClickListener;
-import app.main.core.ui.member.CurrentStatusClickListener;
-import app.main.core.ui.member.ExpendLogClickListener;
-import app.main.core.ui.member.FollowLogClickListener;
-import app.main.core.ui.member.NewaddFollowClickListener;
-import app.main.core.ui.member.NewaddRemindClickListener;
-import app.main.core.ui.member.RechargeLogClickListener;
-import app.main.core.ui.member.TagManageClickListener;
-import app.main.core.ui.member.WechatAccountClickListener;
+import app.member.detail.DetailClickListener1;
+import app.member.detail.DetailClickListener2;
+import app.member.detail.DetailClickListener3;
+import app.member.detail.DetailClickListener4;
+import app.member.detail.DetailClickListener5;
+import app.member.detail.DetailClickListener6;
+import app.member.detail.DetailClickListener7;
+import app.member.detail.DetailClickListener8;
+import app.member.detail.DetailClickListener9;
+import app.member.detail.DetailClickListener10;
+import app.member.detail.DetailClickListener11;
+import app.member.detail.DetailClickListener12;
 
 import com.synovia.mobilecashier.R;
 import com.synovia.mobilecashier.widget.UMExpandLayout;
@@ -79,7 +79,7 @@ public class MemberDetailFragment_ViewBinding implements Unbinder {
         badgeView = view;
         // All twelve listeners follow this pattern. Adding a clickable view means adding a field
         // here, a listener, and a matching clear in unbind().
-        badgeView.setOnClickListener(new BadgeClickListener(this, target));
+        badgeView.setOnClickListener(new DetailClickListener2(this, target));
         target.mTvMemberLevel = Utils.findRequiredViewAsType(source, R.id.tv_member_level, "field 'mTvMemberLevel'", AppCompatTextView.class);
         target.mTvMemberLevelTxt = Utils.findRequiredViewAsType(source, R.id.tv_member_level_txt, "field 'mTvMemberLevelTxt'", AppCompatTextView.class);
         target.mTvPrice = Utils.findRequiredViewAsType(source, R.id.tv_price, "field 'mTvPrice'", AppCompatTextView.class);
@@ -92,7 +92,7 @@ public class MemberDetailFragment_ViewBinding implements Unbinder {
                 AppCompatTextView.class
         );
         callMemberView = view;
-        callMemberView.setOnClickListener(new CallMemberClickListener(this, target));
+        callMemberView.setOnClickListener(new DetailClickListener3(this, target));
         target.mTvRechargePrice = Utils.findRequiredViewAsType(source, R.id.tv_recharge_price, "field 'mTvRechargePrice'", AppCompatTextView.class);
         view = Utils.findRequiredView(source, R.id.tv_recharge_log, "field 'mTvRechargeLog' and method 'onClick'");
         target.mTvRechargeLog = Utils.castView(
@@ -102,7 +102,7 @@ public class MemberDetailFragment_ViewBinding implements Unbinder {
                 AppCompatTextView.class
         );
         rechargeLogView = view;
-        rechargeLogView.setOnClickListener(new RechargeLogClickListener(this, target));
+        rechargeLogView.setOnClickListener(new DetailClickListener10(this, target));
         target.mTvExpendPrice = Utils.findRequiredViewAsType(source, R.id.tv_expend_price, "field 'mTvExpendPrice'", AppCompatTextView.class);
         view = Utils.findRequiredView(source, R.id.tv_expend_log, "field 'mTvExpendLog' and method 'onClick'");
         target.mTvExpendLog = Utils.castView(
@@ -112,7 +112,7 @@ public class MemberDetailFragment_ViewBinding implements Unbinder {
                 AppCompatTextView.class
         );
         expendLogView = view;
-        expendLogView.setOnClickListener(new ExpendLogClickListener(this, target));
+        expendLogView.setOnClickListener(new DetailClickListener6(this, target));
         target.mTvFollowCount = Utils.findRequiredViewAsType(source, R.id.tv_follow_count, "field 'mTvFollowCount'", AppCompatTextView.class);
         view = Utils.findRequiredView(source, R.id.tv_follow_log, "field 'mTvFollowLog' and method 'onClick'");
         target.mTvFollowLog = Utils.castView(
@@ -122,7 +122,7 @@ public class MemberDetailFragment_ViewBinding implements Unbinder {
                 AppCompatTextView.class
         );
         followLogView = view;
-        followLogView.setOnClickListener(new FollowLogClickListener(this, target));
+        followLogView.setOnClickListener(new DetailClickListener7(this, target));
         view = Utils.findRequiredView(source, R.id.tv_current_status, "field 'mTvCurrentStatus' and method 'onClick'");
         target.mTvCurrentStatus = Utils.castView(
                 view,
@@ -131,7 +131,7 @@ public class MemberDetailFragment_ViewBinding implements Unbinder {
                 AppCompatTextView.class
         );
         currentStatusView = view;
-        currentStatusView.setOnClickListener(new CurrentStatusClickListener(this, target));
+        currentStatusView.setOnClickListener(new DetailClickListener5(this, target));
         view = Utils.findRequiredView(source, R.id.tv_baby_current_status, "field 'mTvBabyCurrentStatus' and method 'onClick'");
         target.mTvBabyCurrentStatus = Utils.castView(
                 view,
@@ -140,7 +140,7 @@ public class MemberDetailFragment_ViewBinding implements Unbinder {
                 AppCompatTextView.class
         );
         babyCurrentStatusView = view;
-        babyCurrentStatusView.setOnClickListener(new BabyCurrentStatusClickListener(this, target));
+        babyCurrentStatusView.setOnClickListener(new DetailClickListener1(this, target));
         view = Utils.findRequiredView(source, R.id.tv_wechat_account, "field 'mTvWechatAccount' and method 'onClick'");
         target.mTvWechatAccount = Utils.castView(
                 view,
@@ -149,7 +149,7 @@ public class MemberDetailFragment_ViewBinding implements Unbinder {
                 AppCompatTextView.class
         );
         wechatAccountView = view;
-        wechatAccountView.setOnClickListener(new WechatAccountClickListener(this, target));
+        wechatAccountView.setOnClickListener(new DetailClickListener12(this, target));
         target.mTvAddress = Utils.findRequiredViewAsType(source, R.id.tv_address, "field 'mTvAddress'", AppCompatTextView.class);
         target.mTvOpencardStore = Utils.findRequiredViewAsType(source, R.id.tv_opencard_store, "field 'mTvOpencardStore'", AppCompatTextView.class);
         target.mTvOpencardTime = Utils.findRequiredViewAsType(source, R.id.tv_opencard_time, "field 'mTvOpencardTime'", AppCompatTextView.class);
@@ -163,7 +163,7 @@ public class MemberDetailFragment_ViewBinding implements Unbinder {
                 AppCompatTextView.class
         );
         tagManageView = view;
-        tagManageView.setOnClickListener(new TagManageClickListener(this, target));
+        tagManageView.setOnClickListener(new DetailClickListener11(this, target));
         target.mRecyclerTag = Utils.findRequiredViewAsType(source, R.id.recycler_tag, "field 'mRecyclerTag'", RecyclerView.class);
         view = Utils.findRequiredView(source, R.id.btn_newadd_remind, "field 'mBtnNewaddRemind' and method 'onClick'");
         target.mBtnNewaddRemind = Utils.castView(
@@ -173,7 +173,7 @@ public class MemberDetailFragment_ViewBinding implements Unbinder {
                 AppCompatTextView.class
         );
         newaddRemindView = view;
-        newaddRemindView.setOnClickListener(new NewaddRemindClickListener(this, target));
+        newaddRemindView.setOnClickListener(new DetailClickListener9(this, target));
         view = Utils.findRequiredView(source, R.id.btn_newadd_follow, "field 'mBtnNewaddFollow' and method 'onClick'");
         target.mBtnNewaddFollow = Utils.castView(
                 view,
@@ -182,7 +182,7 @@ public class MemberDetailFragment_ViewBinding implements Unbinder {
                 AppCompatTextView.class
         );
         newaddFollowView = view;
-        newaddFollowView.setOnClickListener(new NewaddFollowClickListener(this, target));
+        newaddFollowView.setOnClickListener(new DetailClickListener8(this, target));
         target.mLinearBaby = Utils.findRequiredViewAsType(source, R.id.linear_baby, "field 'mLinearBaby'", LinearLayout.class);
         view = Utils.findRequiredView(source, R.id.tv_copy, "field 'mTvCopy' and method 'onClick'");
         target.mTvCopy = Utils.castView(
@@ -192,7 +192,7 @@ public class MemberDetailFragment_ViewBinding implements Unbinder {
                 AppCompatTextView.class
         );
         copyView = view;
-        copyView.setOnClickListener(new CopyClickListener(this, target));
+        copyView.setOnClickListener(new DetailClickListener4(this, target));
         target.mExpandLayout = Utils.findRequiredViewAsType(source, R.id.expandLayout, "field 'mExpandLayout'", UMExpandLayout.class);
         target.mExpandLayoutCurrent = Utils.findRequiredViewAsType(source, R.id.expandLayout_current, "field 'mExpandLayoutCurrent'", UMExpandLayout.class);
         target.mRelativeBabyStatus = Utils.findRequiredViewAsType(source, R.id.relative_baby_status, "field 'mRelativeBabyStatus'", RelativeLayout.class);

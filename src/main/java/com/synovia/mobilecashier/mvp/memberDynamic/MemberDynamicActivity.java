@@ -24,8 +24,8 @@ public class MemberDynamicActivity extends BaseActivity {
     public String member;
 
     @Override
-    public void applyToolbarColor() {
-        super.applyToolbarColor();
+    public void initView() {
+        super.initView();
 
         if (null != mToolbar) {
             mToolbar.setBackgroundColor(StatusBarUtils.getColor(R.color.guide_primary));

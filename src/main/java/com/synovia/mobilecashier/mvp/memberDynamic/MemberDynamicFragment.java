@@ -147,14 +147,16 @@ public class MemberDynamicFragment extends BaseFragment<MemberDynamicView, Membe
      * Loads page loadCount for the current member, so memberInfo must already be set.
      */
     @Override
-    public void showCategory(RefreshLayout refreshLayout) {
-        super.showCategory(refreshLayout);
+    public void onLoadMore(RefreshLayout refreshLayout) {
+        super.onLoadMore(refreshLayout);
 
         getPresenter().loadDynamicPage(String.valueOf(memberInfo.getId()), loadCount);
     }
 
     @Override
     public void initView(Bundle savedInstanceState) {
+        // Page 1 is asked for by loadData, so load-more goes on from page 2.
+        setPageIndex(1);
         smartRefresh.setEnableRefresh(false);
 
         setEmptyView(mRecyclerviewMemberDynamic, R.string.no_dynamic_empty_tips);
@@ -296,7 +298,7 @@ public class MemberDynamicFragment extends BaseFragment<MemberDynamicView, Membe
         if (CollectionUtils.isEmpty(eventGroupList)) {
             showEmptyView();
         } else {
-            showContent2();
+            showContentView();
         }
 
         adapter.replaceData(eventGroupList);

@@ -11,6 +11,14 @@ import android.view.View;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
+import app.member.dynamic.DynamicClickListener1;
+import app.member.dynamic.DynamicClickListener2;
+import app.member.dynamic.DynamicClickListener3;
+import app.member.dynamic.DynamicClickListener4;
+import app.member.dynamic.DynamicClickListener5;
+import app.member.dynamic.DynamicClickListener6;
+import app.member.dynamic.DynamicClickListener7;
+
 import com.synovia.mobilecashier.R;
 import com.synovia.mobilecashier.widget.badge.BadgeLayout;
 
@@ -50,7 +58,7 @@ public class MemberDynamicFragment_ViewBinding implements Unbinder {
         target.mBadgeMemberDynamicOrDetail = Utils.castView(view, R.id.badge_member_dynamic_or_detail, "field 'mBadgeMemberDynamicOrDetail'", BadgeLayout.class);
         viewBadgeMemberDynamicOrDetail = view;
         // Each listener gets this binding and the fragment.
-        view.setOnClickListener(new BadgeMemberDynamicOrDetailClickListener(this, target));
+        view.setOnClickListener(new DynamicClickListener1(this, target));
         target.mTvMemberLevel = Utils.findRequiredViewAsType(source, R.id.tv_member_level, "field 'mTvMemberLevel'", AppCompatTextView.class);
         target.mTvMemberLevelTxt = Utils.findRequiredViewAsType(source, R.id.tv_member_level_txt, "field 'mTvMemberLevelTxt'", AppCompatTextView.class);
         target.mTvPrice = Utils.findRequiredViewAsType(source, R.id.tv_price, "field 'mTvPrice'", AppCompatTextView.class);
@@ -58,31 +66,31 @@ public class MemberDynamicFragment_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.tv_call_member, "field 'mTvCallMember' and method 'onClick'");
         target.mTvCallMember = Utils.castView(view, R.id.tv_call_member, "field 'mTvCallMember'", AppCompatTextView.class);
         viewCallMember = view;
-        view.setOnClickListener(new CallMemberClickListener(this, target));
+        view.setOnClickListener(new DynamicClickListener2(this, target));
         target.mTvRechargePrice = Utils.findRequiredViewAsType(source, R.id.tv_recharge_price, "field 'mTvRechargePrice'", AppCompatTextView.class);
         view = Utils.findRequiredView(source, R.id.tv_recharge_log, "field 'mTvRechargeLog' and method 'onClick'");
         target.mTvRechargeLog = Utils.castView(view, R.id.tv_recharge_log, "field 'mTvRechargeLog'", AppCompatTextView.class);
         viewRechargeLog = view;
-        view.setOnClickListener(new RechargeLogClickListener(this, target));
+        view.setOnClickListener(new DynamicClickListener3(this, target));
         target.mTvExpendPrice = Utils.findRequiredViewAsType(source, R.id.tv_expend_price, "field 'mTvExpendPrice'", AppCompatTextView.class);
         view = Utils.findRequiredView(source, R.id.tv_expend_log, "field 'mTvExpendLog' and method 'onClick'");
         target.mTvExpendLog = Utils.castView(view, R.id.tv_expend_log, "field 'mTvExpendLog'", AppCompatTextView.class);
         viewExpendLog = view;
-        view.setOnClickListener(new ExpendLogClickListener(this, target));
+        view.setOnClickListener(new DynamicClickListener4(this, target));
         target.mTvFollowCount = Utils.findRequiredViewAsType(source, R.id.tv_follow_count, "field 'mTvFollowCount'", AppCompatTextView.class);
         view = Utils.findRequiredView(source, R.id.tv_follow_log, "field 'mTvFollowLog' and method 'onClick'");
         target.mTvFollowLog = Utils.castView(view, R.id.tv_follow_log, "field 'mTvFollowLog'", AppCompatTextView.class);
         viewFollowLog = view;
-        view.setOnClickListener(new FollowLogClickListener(this, target));
+        view.setOnClickListener(new DynamicClickListener5(this, target));
         target.mRecyclerviewMemberDynamic = Utils.findRequiredViewAsType(source, R.id.recyclerview_member_dynamic, "field 'mRecyclerviewMemberDynamic'", RecyclerView.class);
         view = Utils.findRequiredView(source, R.id.btn_newadd_remind, "field 'mBtnNewaddRemind' and method 'onClick'");
         target.mBtnNewaddRemind = Utils.castView(view, R.id.btn_newadd_remind, "field 'mBtnNewaddRemind'", AppCompatTextView.class);
         viewNewaddRemind = view;
-        view.setOnClickListener(new NewaddRemindClickListener(this, target));
+        view.setOnClickListener(new DynamicClickListener6(this, target));
         view = Utils.findRequiredView(source, R.id.btn_newadd_follow, "field 'mBtnNewaddFollow' and method 'onClick'");
         target.mBtnNewaddFollow = Utils.castView(view, R.id.btn_newadd_follow, "field 'mBtnNewaddFollow'", AppCompatTextView.class);
         viewNewaddFollow = view;
-        view.setOnClickListener(new NewaddFollowClickListener(this, target));
+        view.setOnClickListener(new DynamicClickListener7(this, target));
 
         // The string is read once at bind time from the source view's context. A later
         // configuration change only shows after a new binding.

@@ -290,7 +290,7 @@ public final class BadgeLayout extends FrameLayout implements BadgeDrawable.Badg
     public final void initAttributes(Context context, AttributeSet attrs) {
         TypedArray array = null;
         try {
-            array = context.obtainStyledAttributes(attrs, app.mobile.cashier.Styleable.BadgeLayout);
+            array = context.obtainStyledAttributes(attrs, com.synovia.mobilecashier.R.styleable.BadgeLayout);
             // The numbers are positions in Styleable.BadgeLayout. Current field values act as
             // defaults. If one read throws, the remaining attributes keep their defaults, and the
             // array is still recycled.

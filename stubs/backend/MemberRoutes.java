@@ -853,9 +853,16 @@ public final class MemberRoutes {
         item.addProperty("customerId", number(order, "memberId"));
         JsonObject member = AccountRoutes.find(collection(server, "members"), "id", text(order, "memberId"));
         item.addProperty("customerName", member == null ? "" : text(member, "name"));
+        item.addProperty("shopCustomerId", number(order, "memberId"));
+        item.addProperty("shopCustomerName", member == null ? "" : text(member, "name"));
         JsonObject guide = account(server, number(order, "guideId"));
         item.addProperty("guiderId", number(order, "guideId"));
         item.addProperty("guiderName", guide == null ? "" : text(guide, "userName"));
+        item.addProperty("shopGuiderId", number(order, "guideId"));
+        item.addProperty("shopGuiderName", guide == null ? "" : text(guide, "userName"));
+        JsonObject cashier = cashier(server, order);
+        item.addProperty("shopUserName", cashier == null ? "" : text(cashier, "userName"));
+        item.addProperty("finalPrice", format(money(order, "paid")));
         item.addProperty("shopId", number(order, "shopId"));
         item.add("shopName", AccountRoutes.shop(server, number(order, "shopId")).get("shopName"));
         int count = 0;
@@ -873,9 +880,12 @@ public final class MemberRoutes {
             row.addProperty("discountPrice", format(money(line, "discount")));
             row.addProperty("saleMoney", format(money(line, "amount")));
             row.addProperty("payPrice", format(money(line, "amount")));
+            BigDecimal gross = money(line, "price").multiply(BigDecimal.valueOf(number(line, "quantity")));
+            row.addProperty("discountPercent", gross.signum() == 0 ? "100" : money(line, "amount").multiply(BigDecimal.valueOf(100)).divide(gross, 0, RoundingMode.HALF_UP).toPlainString());
             items.add(row);
         }
         item.addProperty("itemCount", count);
+        item.addProperty("totalItemNum", count);
         item.add("orderItemList", items);
         JsonArray payments = new JsonArray();
         for (JsonElement element : order.getAsJsonArray("payments")) {
@@ -887,6 +897,22 @@ public final class MemberRoutes {
         }
         item.add("orderPayDetailList", payments);
         return item;
+    }
+
+    /**
+     * Who took the order: its cashier when stored, else the shop's own (non-guide) account.
+     */
+    public static JsonObject cashier(ShopServer server, JsonObject order) {
+        if (number(order, "cashierId") > 0) {
+            return account(server, number(order, "cashierId"));
+        }
+        for (JsonElement element : server.store.getAsJsonArray("accounts")) {
+            JsonObject account = element.getAsJsonObject();
+            if (number(account, "shopId") == number(order, "shopId") && !"guide".equals(text(account, "role"))) {
+                return account;
+            }
+        }
+        return null;
     }
 
     public static JsonArray memberOrders(ShopServer server, ShopServer.Request request, boolean byMemberId) throws ShopServer.ApiError {

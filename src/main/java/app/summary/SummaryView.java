@@ -1,6 +1,6 @@
 package app.summary;
 
-import app.mobile.main.base.MvpView;
+import app.base.MvpView;
 import app.shop.model.PageResult2;
 
 import java.util.ArrayList;

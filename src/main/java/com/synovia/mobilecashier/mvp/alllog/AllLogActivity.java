@@ -43,7 +43,7 @@ public class AllLogActivity extends BaseActivity {
                 title = "消费记录";
                 break;
         }
-        setTitleText(title);
+        setToolbarTitle(title);
     }
 
     @Nullable

@@ -12,6 +12,8 @@ import app.shop.model.OrderPage;
 import app.shop.model.ReminderPage;
 import app.common.util.CollectionUtils;
 import app.common.widget.ListDividerItemDecoration;
+import app.statistics.StatisticsPresenter;
+import app.statistics.StatisticsView;
 import app.util.AppHelper;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
@@ -132,12 +134,12 @@ public class AllLogFragment extends BaseFragment<StatisticsView, StatisticsPrese
         if (isEmpty) {
             showEmptyView();
         } else {
-            showContent();
+            showContentView();
         }
     }
 
     @Override
-    public int getLayoutId() {
+    public int getLayoutId2() {
         return R.layout.fragment_all_log;
     }
 

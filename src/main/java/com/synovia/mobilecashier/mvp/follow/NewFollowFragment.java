@@ -39,7 +39,7 @@ public class NewFollowFragment extends BaseFragment<NewFollowView, NewFollowPres
     public AppCompatButton mBtnConfirm;
 
     @Override
-    public int getLayoutId() {
+    public int getLayoutId2() {
         return R.layout.fragment_new_follow;
     }
 

@@ -24,7 +24,7 @@ public class RemindActivity extends BaseActivity {
 
 
     @Override
-    public boolean isToolbarEnabled() {
+    public boolean isToolbarVisible() {
         return true; // 是否开启 带有工具栏
     }
 

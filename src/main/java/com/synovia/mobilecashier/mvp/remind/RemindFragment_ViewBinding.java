@@ -11,9 +11,9 @@ import android.widget.RelativeLayout;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import app.remind.RemindTimeClickListener;
-import app.remind.RemindMemberClickListener;
-import app.remind.RemindConfirmClickListener;
+import app.remind.RemindClickAction1;
+import app.remind.RemindClickAction2;
+import app.remind.RemindClickAction3;
 
 import com.synovia.mobilecashier.R;
 
@@ -34,15 +34,15 @@ public class RemindFragment_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.btn_time, "field 'mBtnTime' and method 'onClick'");
     target.mBtnTime = Utils.castView(view, R.id.btn_time, "field 'mBtnTime'", RelativeLayout.class);
     view7f090065 = view;
-    view.setOnClickListener(new RemindTimeClickListener(this, target));
+    view.setOnClickListener(new RemindClickAction1(this, target));
     view = Utils.findRequiredView(source, R.id.btn_member, "field 'mBtnMember' and method 'onClick'");
     target.mBtnMember = Utils.castView(view, R.id.btn_member, "field 'mBtnMember'", RelativeLayout.class);
     view7f09005c = view;
-    view.setOnClickListener(new RemindMemberClickListener(this, target));
+    view.setOnClickListener(new RemindClickAction2(this, target));
     view = Utils.findRequiredView(source, R.id.btn_confirm, "field 'mBtnConfirm' and method 'onClick'");
     target.mBtnConfirm = Utils.castView(view, R.id.btn_confirm, "field 'mBtnConfirm'", AppCompatButton.class);
     view7f090057 = view;
-    view.setOnClickListener(new RemindConfirmClickListener(this, target));
+    view.setOnClickListener(new RemindClickAction3(this, target));
     target.mTvTime = Utils.findRequiredViewAsType(source, R.id.tv_time, "field 'mTvTime'", AppCompatTextView.class);
     target.mTvMember = Utils.findRequiredViewAsType(source, R.id.tv_member, "field 'mTvMember'", AppCompatTextView.class);
     target.mEtContent = Utils.findRequiredViewAsType(source, R.id.et_content, "field 'mEtContent'", AppCompatEditText.class);

@@ -278,6 +278,7 @@ public final class MemberRoutes {
         member.addProperty("sex", number(stored, "sex"));
         member.addProperty("birthday", seconds(stored, "birthday"));
         member.addProperty("wechat", text(stored, "wechat"));
+        member.addProperty("userFace", text(stored, "userFace"));
         member.addProperty("remark", text(stored, "remark"));
         member.addProperty("top", number(stored, "top") == 1);
         member.addProperty("created", seconds(stored, "created"));
@@ -391,6 +392,9 @@ public final class MemberRoutes {
         List<Integer> prices = ids(request.param("unitPriceList"));
         List<Integer> baby = ids(request.param("babyStatus"));
         List<Integer> guides = ids(request.param("guiderId"));
+        List<Integer> sex = ids(request.param("sex"));
+        List<Integer> ages = ids(request.param("ages"));
+        String cardDate = request.param("createCardDateLabel");
         List<JsonObject> found = new ArrayList<>();
         for (JsonElement element : collection(server, "members")) {
             JsonObject stored = element.getAsJsonObject();
@@ -407,7 +411,10 @@ public final class MemberRoutes {
                     || !activity.isEmpty() && !activity.contains(activity(stored, orders))
                     || !prices.isEmpty() && !prices.contains(unitPriceRange(unitPrice(orders)))
                     || !baby.isEmpty() && !baby.contains(babyStatus(stored))
-                    || !guides.isEmpty() && !guides.contains(number(stored, "guideId"))) {
+                    || !guides.isEmpty() && !guides.contains(number(stored, "guideId"))
+                    || !sex.isEmpty() && !sex.contains(number(stored, "sex"))
+                    || !ages.isEmpty() && !inAgeRanges(stored, ages)
+                    || cardDate != null && !cardDate.isEmpty() && !cardOpenedWithin(stored, Integer.parseInt(cardDate))) {
                 continue;
             }
             found.add(stored);
@@ -418,6 +425,40 @@ public final class MemberRoutes {
             members.add(member(server, stored));
         }
         return members;
+    }
+
+    /**
+     * Whether the member's age falls in one of the "min,max" pairs given one after another.
+     */
+    public static boolean inAgeRanges(JsonObject member, List<Integer> ranges) {
+        if (seconds(member, "birthday") == 0) {
+            return false;
+        }
+        java.util.Calendar birthday = java.util.Calendar.getInstance();
+        birthday.setTimeInMillis(seconds(member, "birthday") * 1000);
+        java.util.Calendar today = java.util.Calendar.getInstance();
+        int age = today.get(java.util.Calendar.YEAR) - birthday.get(java.util.Calendar.YEAR)
+                - (today.get(java.util.Calendar.DAY_OF_YEAR) < birthday.get(java.util.Calendar.DAY_OF_YEAR) ? 1 : 0);
+        for (int i = 0; i + 1 < ranges.size(); i += 2) {
+            if (age >= ranges.get(i) && age <= ranges.get(i + 1)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Card opened within 1 a week, 2 a month, 3 three months, 4 this year.
+     */
+    public static boolean cardOpenedWithin(JsonObject member, int label) {
+        long created = seconds(member, "created");
+        if (label == 4) {
+            java.util.Calendar year = java.util.Calendar.getInstance();
+            year.set(year.get(java.util.Calendar.YEAR), java.util.Calendar.JANUARY, 1, 0, 0, 0);
+            return created * 1000 >= year.getTimeInMillis();
+        }
+        int days = label == 1 ? 7 : label == 2 ? 30 : 90;
+        return now() - created <= days * 86400L;
     }
 
     public static JsonObject top(ShopServer server, ShopServer.Request request, int top) throws ShopServer.ApiError {
@@ -877,6 +918,7 @@ public final class MemberRoutes {
             row.addProperty("num", number(line, "quantity"));
             row.addProperty("price", format(money(line, "price")));
             row.addProperty("salePrice", format(money(line, "price")));
+            row.addProperty("sellPrice", format(money(line, "price")));
             row.addProperty("discountPrice", format(money(line, "discount")));
             row.addProperty("saleMoney", format(money(line, "amount")));
             row.addProperty("payPrice", format(money(line, "amount")));
@@ -943,7 +985,7 @@ public final class MemberRoutes {
             item.addProperty("id", number(order, "id"));
             item.addProperty("orderNo", text(order, "orderNo"));
             item.addProperty("created", seconds(order, "created"));
-            item.addProperty("integral", money(order, "paid").setScale(0, RoundingMode.DOWN).toPlainString());
+            item.addProperty("changeIntegral", money(order, "paid").setScale(0, RoundingMode.DOWN).toPlainString());
             item.addProperty("remark", "消费积分");
             points.add(item);
         }
@@ -963,8 +1005,11 @@ public final class MemberRoutes {
     public static JsonArray countCards(ShopServer server, ShopServer.Request request) throws ShopServer.ApiError {
         String memberId = request.param("customerId") != null ? request.param("customerId") : request.param("memberId");
         JsonArray cards = new JsonArray();
+        int i = 0;
         for (JsonObject card : countCards(stored(server, memberId))) {
-            cards.add(card);
+            JsonObject item = card.deepCopy();
+            item.addProperty("id", memberId + "-" + ++i);
+            cards.add(item);
         }
         return cards;
     }

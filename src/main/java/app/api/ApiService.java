@@ -14,6 +14,7 @@ import app.shop.model.AppVersion;
 import app.shop.model.Brand;
 import app.shop.model.Category;
 import app.shop.model.Category2;
+import app.shop.model.Customer;
 import app.shop.model.EmployeeList;
 import app.shop.model.Employee;
 import app.shop.model.EmployeeStats;
@@ -307,7 +308,7 @@ public interface ApiService {
 
     //客户信息
     @GET("member/{memberId}")
-    Observable<ApiResponse<CustomerInfo>> getMemberInfo(@Path("memberId") String memberId);
+    Observable<ApiResponse<Customer>> getMemberInfo(@Path("memberId") String memberId);
 
     //代发货分配
     @POST("user/guider/follow/allocate")

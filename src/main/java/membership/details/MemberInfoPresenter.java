@@ -7,7 +7,7 @@ public class MemberInfoPresenter extends BasePresenter<MemberInfoView> {
 
     public void loadMemberInfo(String id) {
         // Each call sends its own request with a new callback instance.
-        RetrofitClient.execute(apiService.getMemberDetail(id),new MemberInfoCallback(this, mContext, stateView));
+        RetrofitClient.execute(apiService.getMemberInfo(id),new MemberInfoCallback(this, mContext, stateView));
     }
 
 }

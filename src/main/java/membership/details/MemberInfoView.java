@@ -1,6 +1,6 @@
 package membership.details;
 
-import com.synovia.mobilecashier.base.MvpView;
+import app.base.MvpView;
 import app.shop.model.Customer;
 
 public interface MemberInfoView extends MvpView {

@@ -1,6 +1,6 @@
 package membership.details;
 
-import com.synovia.mobilecashier.base.MvpView;
+import app.base.MvpView;
 
 import java.util.List;
 

@@ -1,6 +1,6 @@
 package membership.profile;
 
-import com.synovia.mobilecashier.base.MvpView;
+import app.base.MvpView;
 import app.shop.model.Order2;
 
 public interface ProfileView extends MvpView {

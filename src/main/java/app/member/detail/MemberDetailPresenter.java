@@ -35,7 +35,7 @@ public final class MemberDetailPresenter extends BasePresenter<MemberDetailView>
 
 	public void loadMemberDetail(String memberId) {
 		// 加载会员信息
-		RetrofitClient.execute(apiService.getMemberInfo(memberId),
+		RetrofitClient.execute(apiService.getMember(memberId),
 				new MemberInfoObserver(this, mContext, stateView));
 	}
 

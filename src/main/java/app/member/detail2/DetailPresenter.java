@@ -8,7 +8,7 @@ public class DetailPresenter extends BasePresenter<DetailView> {
     public void loadDetail(String customerId) {
 
         // Loads one member by id; the StateView passed on shows its load state.
-        RetrofitClient.execute(apiService.getMemberDetail(customerId), new DetailSubscriber(this, mContext, stateView));
+        RetrofitClient.execute(apiService.getMemberInfo(customerId), new DetailSubscriber(this, mContext, stateView));
 
     }
 

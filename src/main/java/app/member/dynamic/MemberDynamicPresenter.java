@@ -26,7 +26,7 @@ public final class MemberDynamicPresenter extends BasePresenter<MemberDynamicVie
 
 	public void loadMemberInfo(String memberId) {
 		// 加载会员信息
-		RetrofitClient.execute(apiService.getMemberInfo(memberId),
+		RetrofitClient.execute(apiService.getMember(memberId),
 				new DynamicInfoObserver(this, mContext, stateView));
 	}
 

@@ -60,7 +60,8 @@ public class MemberListPresenter extends BasePresenter<MemberListView> {
 
         }
 
-        getView().showNetError();
+        requestParams.put("pageNo", 1);
+        requestMembers(requestParams);
     }
 
     public void resetFilters() {

@@ -252,7 +252,7 @@ public class Customer implements Parcelable {
             userFace = in.readString();
         }
 
-        public static final Creator<Baby> CREATOR = new BabyCreator();
+        public static final Creator<Baby> CREATOR = new OrderItemCreator3();
 
         @Override
         public int describeContents() {
@@ -348,7 +348,7 @@ public class Customer implements Parcelable {
     /**
      * Android looks up this public static CREATOR field to rebuild Customer objects from a Parcel.
      */
-    public static final Creator<Customer> CREATOR = new CustomerCreator();
+    public static final Creator<Customer> CREATOR = new OrderCreator2();
 
     /**
      * 0 because no field holds a file descriptor.

@@ -82,7 +82,7 @@ public class OptionGroup implements Parcelable {
      * The options field is public and can be set to null. A fresh empty list is returned then, and
      * anything added to it is not kept.
      */
-    public ArrayList<Option> getOptions2() {
+    public ArrayList<Option> getOptions() {
         return options == null ? new ArrayList<Option>() : options;
     }
 

@@ -25,10 +25,20 @@ import com.synovia.mobilecashier.mvp.follow.NewFollowFragment;
 import com.synovia.mobilecashier.mvp.memberDetail.MemberDetailFragment;
 import com.synovia.mobilecashier.mvp.memberDynamic.MemberDynamicActivity;
 import com.synovia.mobilecashier.mvp.memberDynamic.MemberDynamicFragment;
+import com.synovia.mobilecashier.mvp.members.MembersActivity;
+import com.synovia.mobilecashier.mvp.members.consumption.ConsumptionDetailsActivity;
+import com.synovia.mobilecashier.mvp.members.details.DetailsFragment;
+import com.synovia.mobilecashier.mvp.members.details.MembershipDetailsActivity;
+import com.synovia.mobilecashier.mvp.members.details.MembershipDetailsFragment;
+import com.synovia.mobilecashier.mvp.members.information.MemberInformationActivity;
+import com.synovia.mobilecashier.mvp.members.information.MemberInformationFragment;
+import com.synovia.mobilecashier.mvp.members.list.MembersFragment;
 import com.synovia.mobilecashier.mvp.remind.RemindActivity;
 import com.synovia.mobilecashier.mvp.remind.RemindFragment;
 import com.synovia.mobilecashier.mvp.tag.TagManageActivity;
 import com.synovia.mobilecashier.mvp.tag.TagManageFragment;
+
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import org.junit.After;
 import org.junit.Before;
@@ -261,5 +271,111 @@ public class MemberLogTest {
         MemberDynamicFragment timeline = (MemberDynamicFragment) next(MemberDynamicActivity.class).getFragment();
         TestApp.waitFor(() -> timeline.adapter.getItemCount() > 0);
         assertEquals("跟进：电话回访，下周到店", timeline.adapter.getData().get(0).getList().get(0).getEventContent());
+    }
+
+    public static List<String> memberNames(MembersFragment list) {
+        List<String> names = new ArrayList<>();
+        for (app.shop.model.PageResult3.Member member : list.memberList) {
+            names.add(member.getCustomerName());
+        }
+        return names;
+    }
+
+    /**
+     * Taps an option of a filter group in the membership list's drawer.
+     */
+    public static void filter(MembersFragment list, int group, int option) {
+        list.mRvFilter.measure(0, 0);
+        list.mRvFilter.layout(0, 0, 800, 4000);
+        RecyclerView options = list.mRvFilter.findViewHolderForAdapterPosition(group).itemView.findViewById(R.id.rv_rv_selected_content);
+        options.measure(0, 0);
+        options.layout(0, 0, 800, 2000);
+        tap(options.findViewHolderForAdapterPosition(option).itemView);
+    }
+
+    @Test
+    public void membershipListFiltersAndShowsOneMembersDetails() {
+        ARouter.getInstance().build("/members/MembersActivity").navigation();
+        MembersFragment list = next(MembersActivity.class).membersFragment;
+        TestApp.waitFor(() -> list.memberList.size() == 4 && list.filterList.size() == 4);
+        assertEquals("共4人", list.mTvNumber.getText().toString());
+
+        // 会员等级 金卡会员 and 银卡会员: two members.
+        list.onOptionsItemSelected(new RoboMenuItem(R.id.action_filter));
+        filter(list, 0, 1);
+        filter(list, 0, 2);
+        assertEquals("银卡会员、金卡会员", list.filterList.get(0).getSelectedValue());
+        tap(list.mTvDeterminePressed);
+        TestApp.waitFor(() -> memberNames(list).equals(List.of("李娜", "张婷")));
+        assertEquals("共2人", list.mTvNumber.getText().toString());
+        // 开卡日期 一周内 on top: nobody opened a card this week among them.
+        filter(list, 1, 0);
+        tap(list.mTvDeterminePressed);
+        TestApp.waitFor(() -> memberNames(list).isEmpty());
+        assertEquals(View.VISIBLE, list.mTvDrawableEmpty.getVisibility());
+        // Clearing shows everyone again; then 会员年龄 31-40岁, by the birthdays as of today.
+        tap(list.mTvEmptyPressed);
+        TestApp.waitFor(() -> memberNames(list).size() == 4);
+        filter(list, 3, 3);
+        tap(list.mTvDeterminePressed);
+        List<String> thirties = new ArrayList<>();
+        for (String[] member : new String[][]{{"李娜", "1990-07-15"}, {"张婷", "1992-03-08"}, {"王芳", "1995-01-02"}, {"陈静", "1996-12-12"}}) {
+            java.time.LocalDate birthday = java.time.LocalDate.parse(member[1]);
+            int age = java.time.Period.between(birthday, java.time.LocalDate.now()).getYears();
+            if (age >= 31 && age <= 40) {
+                thirties.add(member[0]);
+            }
+        }
+        TestApp.waitFor(() -> memberNames(list).equals(thirties));
+        tap(list.mTvEmptyPressed);
+        TestApp.waitFor(() -> memberNames(list).size() == 4);
+
+        list.mRvMember.measure(0, 0);
+        list.mRvMember.layout(0, 0, 800, 2000);
+        tap(list.mRvMember.findViewHolderForAdapterPosition(1).itemView);
+        assertEquals("张婷", list.memberList.get(1).getCustomerName());
+        MembershipDetailsActivity activity = next(MembershipDetailsActivity.class);
+        MembershipDetailsFragment details = (MembershipDetailsFragment) activity.getFragment();
+        TestApp.waitFor(() -> details.membershipInfo != null);
+        assertEquals("张婷", details.mTvMemberName.getText().toString());
+        assertEquals("金卡会员", details.mTvMemberLevel.getText().toString());
+        assertEquals("550.00", details.mTvTotalBalance.getText().toString());
+        assertEquals("500.00", details.mTvFullFieldBalance.getText().toString());
+        assertEquals("50.00", details.mTvServiceBalance.getText().toString());
+        assertEquals("5200.00", details.mTvIntegral.getText().toString());
+        assertEquals("2", details.mTvConsumptionTimes.getText().toString());
+        assertEquals("1", details.mTvNumberCards.getText().toString());
+
+        // The five tabs: babies, purchases, points, recharges, count cards.
+        List<String> shown = new ArrayList<>();
+        for (int tab = 0; tab < 5; tab++) {
+            details.mViewPage.setCurrentItem(tab);
+            DetailsFragment page = (DetailsFragment) details.mFragments.get(tab);
+            TestApp.waitFor(() -> page.members.size() > 0);
+            page.mRvMembers.measure(0, 0);
+            page.mRvMembers.layout(0, 0, 800, 2000);
+            View row = page.mRvMembers.findViewHolderForAdapterPosition(0).itemView;
+            int[] ids = {R.id.tv_consumption_name, R.id.tv_amount_consumption, R.id.tv_details_content, R.id.tv_details_content, R.id.tv_details_title};
+            shown.add(page.members.size() + " " + ((TextView) row.findViewById(ids[tab])).getText());
+        }
+        assertEquals(List.of("1 乐乐", "2 ￥115.20", "2 115", "1 500.00", "1 婴儿游泳次卡"), shown);
+
+        // One purchase's details.
+        DetailsFragment purchases = (DetailsFragment) details.mFragments.get(1);
+        tap(purchases.mRvMembers.findViewHolderForAdapterPosition(1).itemView);
+        com.synovia.mobilecashier.mvp.members.consumption.ConsumptionDetailsFragment order =
+                (com.synovia.mobilecashier.mvp.members.consumption.ConsumptionDetailsFragment) next(ConsumptionDetailsActivity.class).getFragment();
+        TestApp.waitFor(() -> order.mTvAmount.getText().length() > 0);
+        assertEquals("￥482.40", order.mTvAmount.getText().toString());
+        assertEquals(List.of("贝乐婴儿奶粉 1段 800g"), column(order.mRvList, R.id.tv_shop_name));
+        assertEquals(List.of("x2"), column(order.mRvList, R.id.tv_quantity));
+
+        // The member's personal data.
+        tap(details.mIvMemberAvatar);
+        MemberInformationFragment information = (MemberInformationFragment) next(MemberInformationActivity.class).getFragment();
+        TestApp.waitFor(() -> information.mTvMemberPhone.getText().length() > 0);
+        assertEquals("13700000001", information.mTvMemberPhone.getText().toString());
+        assertEquals("1992-03-08", information.mTvMemberBirthday.getText().toString());
+        assertEquals("星河母婴总店", information.mTvCardBusiness.getText().toString());
     }
 }

@@ -63,8 +63,8 @@ public class DetailsFragment extends BaseFragment<MembershipDetailsView, Members
     }
 
     @Override
-    public void showCategory(RefreshLayout refreshLayout) {
-        super.showCategory(refreshLayout);
+    public void onLoadMore(RefreshLayout refreshLayout) {
+        super.onLoadMore(refreshLayout);
         // After the base class handles the pull, this fetches the list for this tab again.
         getData();
     }

@@ -11,6 +11,12 @@ import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import com.flyco.tablayout.SlidingTabLayout;
+import membership.details.DetailsClickListener;
+import membership.details.DetailsClickListener2;
+import membership.details.DetailsClickListener3;
+import membership.details.DetailsClickListener4;
+import membership.details.DetailsClickListener5;
+
 import com.synovia.mobilecashier.R;
 import com.ruffian.library.widget.RImageView;
 import com.ruffian.library.widget.RTextView;
@@ -49,11 +55,11 @@ public class MembershipDetailsFragment_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.tv_member_level, "field 'mTvMemberLevel' and method 'onViewClicked'");
         target.mTvMemberLevel = Utils.castView(view, R.id.tv_member_level, "field 'mTvMemberLevel'", RTextView.class);
         levelView = view;
-        view.setOnClickListener(new LevelClickListener(this,target));
+        view.setOnClickListener(new DetailsClickListener2(this,target));
         view = Utils.findRequiredView(source, R.id.iv_member_phone, "field 'mIvMemberPhone' and method 'onViewClicked'");
         target.mIvMemberPhone = Utils.castView(view, R.id.iv_member_phone, "field 'mIvMemberPhone'", ImageView.class);
         phoneView = view;
-        view.setOnClickListener(new PhoneClickListener(this,target));
+        view.setOnClickListener(new DetailsClickListener3(this,target));
         target.mTvTotalBalance = Utils.findRequiredViewAsType(source, R.id.tv_total_balance, "field 'mTvTotalBalance'", RTextView.class);
         target.mTvFullFieldBalance = Utils.findRequiredViewAsType(source, R.id.tv_full_field_balance, "field 'mTvFullFieldBalance'", RTextView.class);
         target.mTvServiceBalance = Utils.findRequiredViewAsType(source, R.id.tv_service_balance, "field 'mTvServiceBalance'", RTextView.class);
@@ -63,10 +69,10 @@ public class MembershipDetailsFragment_ViewBinding implements Unbinder {
         // ll_n and iv_n are bound only for clicks. The fragment gets no field for them.
         view = Utils.findRequiredView(source, R.id.ll_n, "method 'onViewClicked'");
         nLayoutView = view;
-        view.setOnClickListener(new NLayoutClickListener(this,target));
+        view.setOnClickListener(new DetailsClickListener4(this,target));
         view = Utils.findRequiredView(source, R.id.iv_n, "method 'onViewClicked'");
         nIconView = view;
-        view.setOnClickListener(new NIconClickListener(this,target));
+        view.setOnClickListener(new DetailsClickListener5(this,target));
     }
 
     @Override

@@ -10,6 +10,8 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.synovia.mobilecashier.R;
 import com.synovia.mobilecashier.base.BaseFragment;
 import com.synovia.mobilecashier.base.CreatePresenter;
+import app.member.detail2.DetailPresenter;
+import app.member.detail2.DetailView;
 import app.shop.model.Customer;
 import app.util.AppUtils;
 
@@ -45,7 +47,7 @@ public class MemberInformationFragment extends BaseFragment<DetailView, DetailPr
     }
 
     @Override
-    public int getLayoutResId() {
+    public int getLayoutId2() {
         return R.layout.fragment_member_information;
     }
 

@@ -25,8 +25,12 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.synovia.mobilecashier.R;
 import com.synovia.mobilecashier.base.BaseFragment;
 import com.synovia.mobilecashier.base.CreatePresenter;
-import com.synovia.mobilecashier.model.MemberPageResult;
+import app.member.list.MemberListAdapter;
+import app.member.list.MemberListPresenter;
+import app.member.list.MemberListView;
+import app.member.list.ScreeningAdapter;
 import app.shop.model.OptionGroup;
+import app.shop.model.PageResult3;
 import app.util.FragmentRouter;
 import com.ruffian.library.widget.RTextView;
 
@@ -61,7 +65,7 @@ public class MembersFragment extends BaseFragment<MemberListView, MemberListPres
      */
     public ArrayList<OptionGroup> filterList = new ArrayList<>();// 筛选项列表
     public ScreeningAdapter filterAdapter;// 筛选项适配器
-    public ArrayList<MemberPageResult.Member> memberList = new ArrayList<>();// 会员列表
+    public ArrayList<PageResult3.Member> memberList = new ArrayList<>();// 会员列表
     public MemberListAdapter memberAdapter;// 会员适配器
 
     @Override
@@ -101,7 +105,7 @@ public class MembersFragment extends BaseFragment<MemberListView, MemberListPres
     }
 
     @Override
-    public int getLayoutResId() {
+    public int getLayoutId2() {
         return R.layout.fragment_members;
     }
 
@@ -186,8 +190,8 @@ public class MembersFragment extends BaseFragment<MemberListView, MemberListPres
     }
 
     @Override
-    public void showCategory(RefreshLayout refreshLayout) {
-        super.showCategory(refreshLayout);
+    public void onLoadMore(RefreshLayout refreshLayout) {
+        super.onLoadMore(refreshLayout);
         // Same request as loadData but without setPageIndex(1), so the current loadCount is sent
         // as pageNo.
         getPresenter().params.put("pageNo",loadCount);

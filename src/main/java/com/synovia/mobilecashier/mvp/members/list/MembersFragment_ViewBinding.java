@@ -11,6 +11,10 @@ import android.widget.TextView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
+import app.member.list.MembersClickFirst;
+import app.member.list.MembersClickSecond;
+import app.member.list.MembersClickThird;
+
 import com.synovia.mobilecashier.R;
 import com.ruffian.library.widget.RTextView;
 
@@ -39,16 +43,16 @@ public class MembersFragment_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.tv_add_members, "field 'mTvAddMembers' and method 'onViewClicked'");
         target.mTvAddMembers = Utils.castView(view, R.id.tv_add_members, "field 'mTvAddMembers'", RTextView.class);
         addMembersView = view;
-        view.setOnClickListener(new AddMembersClickListener(this,target));
+        view.setOnClickListener(new MembersClickFirst(this,target));
         target.mDlMembers = Utils.findRequiredViewAsType(source, R.id.dl_members, "field 'mDlMembers'", DrawerLayout.class);
         view = Utils.findRequiredView(source, R.id.tv_empty_pressed, "field 'mTvEmptyPressed' and method 'onViewClicked'");
         target.mTvEmptyPressed = Utils.castView(view, R.id.tv_empty_pressed, "field 'mTvEmptyPressed'", RTextView.class);
         emptyPressedView = view;
-        view.setOnClickListener(new EmptyPressedClickListener(this,target));
+        view.setOnClickListener(new MembersClickThird(this,target));
         view = Utils.findRequiredView(source, R.id.tv_determine_pressed, "field 'mTvDeterminePressed' and method 'onViewClicked'");
         target.mTvDeterminePressed = Utils.castView(view, R.id.tv_determine_pressed, "field 'mTvDeterminePressed'", RTextView.class);
         determinePressedView = view;
-        view.setOnClickListener(new DeterminePressedClickListener(this,target));
+        view.setOnClickListener(new MembersClickSecond(this,target));
         target.mRvFilter = Utils.findRequiredViewAsType(source, R.id.rv_filter, "field 'mRvFilter'", RecyclerView.class);
         target.mTvDrawableEmpty = Utils.findRequiredViewAsType(source, R.id.tv_drawable_empty, "field 'mTvDrawableEmpty'", TextView.class);
     }

@@ -53,6 +53,7 @@ import java.util.Calendar;
 import java.util.List;
 
 import app.shop.model.PageResult2;
+import app.shop.model.PinyinDictionary;
 import app.util.PreferenceUtils;
 
 @RunWith(RobolectricTestRunner.class)
@@ -63,6 +64,8 @@ public class MemberLogTest {
     @Before
     public void setUp() {
         saved = TestApp.server.store.deepCopy();
+        // The pinyin table takes a few seconds to load, once a run: not inside a wait for the list.
+        PinyinDictionary.getInstance();
         TestApp.reset();
         TestApp.login("admin", "123456");
         PreferenceUtils.setString("CURRENT_SHOP_ID", "1");

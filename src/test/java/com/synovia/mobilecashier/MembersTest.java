@@ -50,6 +50,7 @@ import java.util.Calendar;
 
 import app.member.model.CustomerInfo;
 import app.picker.city.CityPicker;
+import app.shop.model.PinyinDictionary;
 import app.util.PreferenceUtils;
 import app.util.DatePickerHelper;
 import app.member.model.OptionSet;
@@ -63,6 +64,8 @@ public class MembersTest {
     @Before
     public void setUp() {
         saved = TestApp.server.store.deepCopy();
+        // The pinyin table takes a few seconds to load, once a run: not inside a wait for the list.
+        PinyinDictionary.getInstance();
         TestApp.reset();
         TestApp.login("admin", "123456");
         // What the Home tab stores for the signed-in shop when the main screen starts.

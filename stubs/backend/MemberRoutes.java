@@ -15,6 +15,7 @@ import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.Arrays;
 import java.util.Comparator;
 import java.util.Date;
@@ -69,9 +70,9 @@ public final class MemberRoutes {
 
         server.on("GET", "member/recharge/record", true, request -> ShopServer.page(recharges(server, request), request));
 
-        server.on("GET", "mobile/sale/orders/customer", true, request -> ShopServer.page(memberOrders(server, request, false), request));
+        server.on("GET", "mobile/sale/orders/customer", true, request -> ShopServer.page(memberOrders(server, request), request));
 
-        server.on("GET", "sale/orders/customer", true, request -> ShopServer.page(memberOrders(server, request, true), request));
+        server.on("GET", "sale/orders/customer", true, request -> ShopServer.page(memberOrders(server, request), request));
 
         server.on("GET", "member/integral/list", true, request -> ShopServer.page(points(server, request), request));
 
@@ -434,11 +435,11 @@ public final class MemberRoutes {
         if (seconds(member, "birthday") == 0) {
             return false;
         }
-        java.util.Calendar birthday = java.util.Calendar.getInstance();
+        Calendar birthday = Calendar.getInstance();
         birthday.setTimeInMillis(seconds(member, "birthday") * 1000);
-        java.util.Calendar today = java.util.Calendar.getInstance();
-        int age = today.get(java.util.Calendar.YEAR) - birthday.get(java.util.Calendar.YEAR)
-                - (today.get(java.util.Calendar.DAY_OF_YEAR) < birthday.get(java.util.Calendar.DAY_OF_YEAR) ? 1 : 0);
+        Calendar today = Calendar.getInstance();
+        int age = today.get(Calendar.YEAR) - birthday.get(Calendar.YEAR)
+                - (today.get(Calendar.DAY_OF_YEAR) < birthday.get(Calendar.DAY_OF_YEAR) ? 1 : 0);
         for (int i = 0; i + 1 < ranges.size(); i += 2) {
             if (age >= ranges.get(i) && age <= ranges.get(i + 1)) {
                 return true;
@@ -453,8 +454,8 @@ public final class MemberRoutes {
     public static boolean cardOpenedWithin(JsonObject member, int label) {
         long created = seconds(member, "created");
         if (label == 4) {
-            java.util.Calendar year = java.util.Calendar.getInstance();
-            year.set(year.get(java.util.Calendar.YEAR), java.util.Calendar.JANUARY, 1, 0, 0, 0);
+            Calendar year = Calendar.getInstance();
+            year.set(year.get(Calendar.YEAR), Calendar.JANUARY, 1, 0, 0, 0);
             return created * 1000 >= year.getTimeInMillis();
         }
         int days = label == 1 ? 7 : label == 2 ? 30 : 90;
@@ -957,7 +958,7 @@ public final class MemberRoutes {
         return null;
     }
 
-    public static JsonArray memberOrders(ShopServer server, ShopServer.Request request, boolean byMemberId) throws ShopServer.ApiError {
+    public static JsonArray memberOrders(ShopServer server, ShopServer.Request request) throws ShopServer.ApiError {
         String memberId = request.param("customerId") != null ? request.param("customerId") : request.param("memberId");
         JsonArray orders = new JsonArray();
         for (JsonObject order : orders(server, number(stored(server, memberId), "id"))) {

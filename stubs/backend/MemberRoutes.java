@@ -15,6 +15,7 @@ import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.Arrays;
 import java.util.Comparator;
 import java.util.Date;
@@ -69,9 +70,9 @@ public final class MemberRoutes {
 
         server.on("GET", "member/recharge/record", true, request -> ShopServer.page(recharges(server, request), request));
 
-        server.on("GET", "mobile/sale/orders/customer", true, request -> ShopServer.page(memberOrders(server, request, false), request));
+        server.on("GET", "mobile/sale/orders/customer", true, request -> ShopServer.page(memberOrders(server, request), request));
 
-        server.on("GET", "sale/orders/customer", true, request -> ShopServer.page(memberOrders(server, request, true), request));
+        server.on("GET", "sale/orders/customer", true, request -> ShopServer.page(memberOrders(server, request), request));
 
         server.on("GET", "member/integral/list", true, request -> ShopServer.page(points(server, request), request));
 
@@ -278,6 +279,7 @@ public final class MemberRoutes {
         member.addProperty("sex", number(stored, "sex"));
         member.addProperty("birthday", seconds(stored, "birthday"));
         member.addProperty("wechat", text(stored, "wechat"));
+        member.addProperty("userFace", text(stored, "userFace"));
         member.addProperty("remark", text(stored, "remark"));
         member.addProperty("top", number(stored, "top") == 1);
         member.addProperty("created", seconds(stored, "created"));
@@ -391,6 +393,9 @@ public final class MemberRoutes {
         List<Integer> prices = ids(request.param("unitPriceList"));
         List<Integer> baby = ids(request.param("babyStatus"));
         List<Integer> guides = ids(request.param("guiderId"));
+        List<Integer> sex = ids(request.param("sex"));
+        List<Integer> ages = ids(request.param("ages"));
+        String cardDate = request.param("createCardDateLabel");
         List<JsonObject> found = new ArrayList<>();
         for (JsonElement element : collection(server, "members")) {
             JsonObject stored = element.getAsJsonObject();
@@ -407,7 +412,10 @@ public final class MemberRoutes {
                     || !activity.isEmpty() && !activity.contains(activity(stored, orders))
                     || !prices.isEmpty() && !prices.contains(unitPriceRange(unitPrice(orders)))
                     || !baby.isEmpty() && !baby.contains(babyStatus(stored))
-                    || !guides.isEmpty() && !guides.contains(number(stored, "guideId"))) {
+                    || !guides.isEmpty() && !guides.contains(number(stored, "guideId"))
+                    || !sex.isEmpty() && !sex.contains(number(stored, "sex"))
+                    || !ages.isEmpty() && !inAgeRanges(stored, ages)
+                    || cardDate != null && !cardDate.isEmpty() && !cardOpenedWithin(stored, Integer.parseInt(cardDate))) {
                 continue;
             }
             found.add(stored);
@@ -418,6 +426,40 @@ public final class MemberRoutes {
             members.add(member(server, stored));
         }
         return members;
+    }
+
+    /**
+     * Whether the member's age falls in one of the "min,max" pairs given one after another.
+     */
+    public static boolean inAgeRanges(JsonObject member, List<Integer> ranges) {
+        if (seconds(member, "birthday") == 0) {
+            return false;
+        }
+        Calendar birthday = Calendar.getInstance();
+        birthday.setTimeInMillis(seconds(member, "birthday") * 1000);
+        Calendar today = Calendar.getInstance();
+        int age = today.get(Calendar.YEAR) - birthday.get(Calendar.YEAR)
+                - (today.get(Calendar.DAY_OF_YEAR) < birthday.get(Calendar.DAY_OF_YEAR) ? 1 : 0);
+        for (int i = 0; i + 1 < ranges.size(); i += 2) {
+            if (age >= ranges.get(i) && age <= ranges.get(i + 1)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Card opened within 1 a week, 2 a month, 3 three months, 4 this year.
+     */
+    public static boolean cardOpenedWithin(JsonObject member, int label) {
+        long created = seconds(member, "created");
+        if (label == 4) {
+            Calendar year = Calendar.getInstance();
+            year.set(year.get(Calendar.YEAR), Calendar.JANUARY, 1, 0, 0, 0);
+            return created * 1000 >= year.getTimeInMillis();
+        }
+        int days = label == 1 ? 7 : label == 2 ? 30 : 90;
+        return now() - created <= days * 86400L;
     }
 
     public static JsonObject top(ShopServer server, ShopServer.Request request, int top) throws ShopServer.ApiError {
@@ -466,9 +508,9 @@ public final class MemberRoutes {
         member.addProperty("provinceId", number(form, "addrProvinceId"));
         member.addProperty("cityId", number(form, "addrCityId"));
         member.addProperty("areaId", number(form, "addrAreaId"));
-        member.addProperty("province", text(form, "addrProvinceName"));
-        member.addProperty("city", text(form, "addrCityName"));
-        member.addProperty("area", text(form, "addrAreaName"));
+        member.addProperty("province", region(server, number(form, "addrProvinceId")));
+        member.addProperty("city", region(server, number(form, "addrCityId")));
+        member.addProperty("area", region(server, number(form, "addrAreaId")));
         member.addProperty("address", text(form, "addrDetail"));
         member.addProperty("created", now());
         JsonArray babies = new JsonArray();
@@ -487,6 +529,14 @@ public final class MemberRoutes {
         member.add("babies", babies);
         collection(server, "members").add(member);
         return AccountRoutes.status(true);
+    }
+
+    /**
+     * The name of a province, city or district by its code, as the city picker lists them.
+     */
+    public static String region(ShopServer server, int id) {
+        JsonObject region = AccountRoutes.find(collection(server, "regions"), "id", String.valueOf(id));
+        return region == null ? "" : text(region, "name");
     }
 
     // ---------------------------------------------------------------- member detail
@@ -588,9 +638,9 @@ public final class MemberRoutes {
             item.addProperty("id", number(level, "id"));
             item.addProperty("levelName", text(level, "name"));
             item.addProperty("levelNo", "VIP" + ++i);
-            item.addProperty("levelDiscount", text(level, "discount"));
+            item.addProperty("levelDiscount", number(level, "discount"));
             item.addProperty("amountStart", number(level, "growth"));
-            item.addProperty("isEnabled", 1);
+            item.addProperty("isEnabled", true);
             item.addProperty("count", count);
             levels.add(item);
         }
@@ -847,9 +897,16 @@ public final class MemberRoutes {
         item.addProperty("customerId", number(order, "memberId"));
         JsonObject member = AccountRoutes.find(collection(server, "members"), "id", text(order, "memberId"));
         item.addProperty("customerName", member == null ? "" : text(member, "name"));
+        item.addProperty("shopCustomerId", number(order, "memberId"));
+        item.addProperty("shopCustomerName", member == null ? "" : text(member, "name"));
         JsonObject guide = account(server, number(order, "guideId"));
         item.addProperty("guiderId", number(order, "guideId"));
         item.addProperty("guiderName", guide == null ? "" : text(guide, "userName"));
+        item.addProperty("shopGuiderId", number(order, "guideId"));
+        item.addProperty("shopGuiderName", guide == null ? "" : text(guide, "userName"));
+        JsonObject cashier = cashier(server, order);
+        item.addProperty("shopUserName", cashier == null ? "" : text(cashier, "userName"));
+        item.addProperty("finalPrice", format(money(order, "paid")));
         item.addProperty("shopId", number(order, "shopId"));
         item.add("shopName", AccountRoutes.shop(server, number(order, "shopId")).get("shopName"));
         int count = 0;
@@ -864,12 +921,16 @@ public final class MemberRoutes {
             row.addProperty("num", number(line, "quantity"));
             row.addProperty("price", format(money(line, "price")));
             row.addProperty("salePrice", format(money(line, "price")));
+            row.addProperty("sellPrice", format(money(line, "price")));
             row.addProperty("discountPrice", format(money(line, "discount")));
             row.addProperty("saleMoney", format(money(line, "amount")));
             row.addProperty("payPrice", format(money(line, "amount")));
+            BigDecimal gross = money(line, "price").multiply(BigDecimal.valueOf(number(line, "quantity")));
+            row.addProperty("discountPercent", gross.signum() == 0 ? "100" : money(line, "amount").multiply(BigDecimal.valueOf(100)).divide(gross, 0, RoundingMode.HALF_UP).toPlainString());
             items.add(row);
         }
         item.addProperty("itemCount", count);
+        item.addProperty("totalItemNum", count);
         item.add("orderItemList", items);
         JsonArray payments = new JsonArray();
         for (JsonElement element : order.getAsJsonArray("payments")) {
@@ -883,7 +944,23 @@ public final class MemberRoutes {
         return item;
     }
 
-    public static JsonArray memberOrders(ShopServer server, ShopServer.Request request, boolean byMemberId) throws ShopServer.ApiError {
+    /**
+     * Who took the order: its cashier when stored, else the shop's own (non-guide) account.
+     */
+    public static JsonObject cashier(ShopServer server, JsonObject order) {
+        if (number(order, "cashierId") > 0) {
+            return account(server, number(order, "cashierId"));
+        }
+        for (JsonElement element : server.store.getAsJsonArray("accounts")) {
+            JsonObject account = element.getAsJsonObject();
+            if (number(account, "shopId") == number(order, "shopId") && !"guide".equals(text(account, "role"))) {
+                return account;
+            }
+        }
+        return null;
+    }
+
+    public static JsonArray memberOrders(ShopServer server, ShopServer.Request request) throws ShopServer.ApiError {
         String memberId = request.param("customerId") != null ? request.param("customerId") : request.param("memberId");
         JsonArray orders = new JsonArray();
         for (JsonObject order : orders(server, number(stored(server, memberId), "id"))) {
@@ -911,7 +988,7 @@ public final class MemberRoutes {
             item.addProperty("id", number(order, "id"));
             item.addProperty("orderNo", text(order, "orderNo"));
             item.addProperty("created", seconds(order, "created"));
-            item.addProperty("integral", money(order, "paid").setScale(0, RoundingMode.DOWN).toPlainString());
+            item.addProperty("changeIntegral", money(order, "paid").setScale(0, RoundingMode.DOWN).toPlainString());
             item.addProperty("remark", "消费积分");
             points.add(item);
         }
@@ -931,8 +1008,11 @@ public final class MemberRoutes {
     public static JsonArray countCards(ShopServer server, ShopServer.Request request) throws ShopServer.ApiError {
         String memberId = request.param("customerId") != null ? request.param("customerId") : request.param("memberId");
         JsonArray cards = new JsonArray();
+        int i = 0;
         for (JsonObject card : countCards(stored(server, memberId))) {
-            cards.add(card);
+            JsonObject item = card.deepCopy();
+            item.addProperty("id", memberId + "-" + ++i);
+            cards.add(item);
         }
         return cards;
     }

@@ -66,7 +66,9 @@ public final class MemberRoutes {
 
         server.on("GET", "member/remind/list", true, request -> ShopServer.page(notes(server, request, "reminders"), request));
 
-        server.on("GET", "member/follow/list", true, request -> ShopServer.page(notes(server, request, "follows"), request));
+        // member/follow/list?app=true is a member's follow-up log; without it, a staff member's records.
+        server.on("GET", "member/follow/list", true, request -> "true".equals(request.param("app"))
+                ? ShopServer.page(notes(server, request, "follows"), request) : null);
 
         server.on("GET", "member/recharge/record", true, request -> ShopServer.page(recharges(server, request), request));
 
@@ -668,7 +670,7 @@ public final class MemberRoutes {
             }
             JsonObject employee = new JsonObject();
             employee.addProperty("id", text(account, "id"));
-            employee.addProperty("employeeCode", text(account, "loginCode"));
+            employee.addProperty("employeeCode", text(account, "employeeCode"));
             employee.addProperty("employeeName", text(account, "userName"));
             employee.addProperty("cellPhone", text(account, "phone"));
             employee.addProperty("enableStatus", number(account, "status"));

@@ -94,8 +94,12 @@ public class ShopServer {
 
     /**
      * first, with the fields that only second has; lists of the same length are merged item by item.
+     * A handler that answers null leaves the call to the other.
      */
     public static JsonElement merge(JsonElement first, JsonElement second) {
+        if (first.isJsonNull()) {
+            return second;
+        }
         if (first.isJsonObject() && second.isJsonObject()) {
             JsonObject merged = first.getAsJsonObject();
             for (Map.Entry<String, JsonElement> entry : second.getAsJsonObject().entrySet()) {

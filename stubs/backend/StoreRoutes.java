@@ -151,6 +151,9 @@ public final class StoreRoutes {
 
         // The Me tab asks for an employee's follow-ups; the member pages ask for a member's.
         server.on("GET", "member/follow/list", true, request -> {
+            if ("true".equals(request.param("app"))) {
+                return null;
+            }
             String memberId = request.param("customerId") != null ? request.param("customerId") : request.param("memberId");
             String name = request.param("customerName");
             JsonArray entries = new JsonArray();

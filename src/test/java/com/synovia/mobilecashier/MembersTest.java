@@ -344,10 +344,10 @@ public class MembersTest {
         GuiderListActivity guides = next(GuiderListActivity.class);
         assertEquals(10, requestCode);
         android.support.v7.widget.RecyclerView list = guides.findViewById(R.id.recycler_view);
-        TestApp.waitFor(() -> list.getAdapter().getItemCount() == 2);
+        TestApp.waitFor(() -> list.getAdapter().getItemCount() == 1);
         list.measure(0, 0);
         list.layout(0, 0, 800, 2000);
-        tap(list.findViewHolderForAdapterPosition(1).itemView);
+        tap(list.findViewHolderForAdapterPosition(0).itemView);
         assertTrue(guides.isFinishing());
         shadowOf(activity).receiveResult(guides.getIntent(), shadowOf(guides).getResultCode(), shadowOf(guides).getResultIntent());
         assertEquals("陈晨", form.tvShoppingGuide.getText().toString());

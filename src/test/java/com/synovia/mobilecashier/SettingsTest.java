@@ -205,7 +205,7 @@ public class SettingsTest {
             assertEquals("abc123", admin().get("password").getAsString());
             assertTrue(PreferenceUtils.getString("LOGIN_DATA", "").contains("\"abc123\""));
 
-            TestApp.reset();
+            TestApp.resetApp();
             LoginActivity login = TestApp.start(LoginActivity.class);
             login.mEtAccount.setText("admin");
             login.mEtPassword.setText("123456");

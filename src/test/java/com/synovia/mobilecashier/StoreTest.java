@@ -380,7 +380,7 @@ public class StoreTest {
         assertEquals("跟进记录", records.getActivity().getTitle().toString());
         TestApp.waitFor(() -> records.getPresenter().searchResults.size() == 1);
         assertEquals("跟进记录：邀请参加周末亲子活动", text(row(records.recyclerview, 0), R.id.tv_item_title));
-        assertEquals("会员：张婷", text(row(records.recyclerview, 0), R.id.tv_item_name));
+        assertEquals("会员：孙悦", text(row(records.recyclerview, 0), R.id.tv_item_name));
 
         range(records, 1);
         TestApp.waitFor(() -> records.getPresenter().searchResults.size() == 2);
@@ -450,7 +450,8 @@ public class StoreTest {
         TestApp.waitFor(() -> members.getPresenter().memberList.size() == 3);
         assertEquals("陈晨的会员", screen.get().getTitle().toString());
         assertEquals("3", members.tvNumber.getText().toString());
-        View first = row(members.recyclerview, 0);
+        // The pinned 李娜 comes first.
+        View first = row(members.recyclerview, 1);
         assertEquals("张婷", text(first, R.id.tv_item_name));
         assertEquals("137****0001", text(first, R.id.tv_item_phone));
         assertEquals("298.80", text(first, R.id.tv_guest_unit_price));

@@ -72,10 +72,7 @@ public final class TestApp {
     }
 
     /**
-     * The stand-in's store goes back to its seed, with no session. The preferences live in
-     * process-wide singletons that outlast each test's application; so
-     * do ARouter, which starts the screens it routes to from the application it was first given,
-     * and Butter Knife's click debounce, which a message of the last test's looper lifts.
+     * The stand-in's store goes back to its seed, with no session, and the app's state is reset.
      */
     public static void reset() {
         for (String collection : new ArrayList<>(server.store.keySet())) {
@@ -85,6 +82,15 @@ public final class TestApp {
             server.store.add(collection.getKey(), collection.getValue());
         }
         server.sessions.clear();
+        resetApp();
+    }
+
+    /**
+     * The preferences live in process-wide singletons that outlast each test's application; so do
+     * ARouter, which starts the screens it routes to from the application it was first given, and
+     * Butter Knife's click debounce, which a message of the last test's looper lifts.
+     */
+    public static void resetApp() {
         PrefsHelper.getInstance(RuntimeEnvironment.getApplication()).editor.clear().commit();
         PreferenceUtils.preferences.edit().clear().commit();
         // In debug mode a route that is not in the build shows a toast.

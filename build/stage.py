@@ -2,7 +2,8 @@
 """Staged compile: finds the files of src/main/java that compile together with stubs/ and R, and writes
 every other file, with the first error that keeps it out, into the <excludes> block of pom.xml.
 
-Run from the project root after `mvn -q generate-sources` (which makes R and unpacks the AARs):
+Run from the project root after `mvn -q compile` (which makes R, unpacks the AARs and generates the
+ARouter route tables that app/route/params refers to):
     python3 build/stage.py
 """
 import collections, json, os, re, shutil, subprocess, sys, tempfile
@@ -16,6 +17,11 @@ for aar in sorted(os.listdir('target/aar')):
     jar = os.path.join('target/aar', aar, 'classes.jar')
     if os.path.exists(jar):
         subprocess.run(['unzip', '-qo', jar, '-d', libs], check=True)
+# The route tables that arouter-compiler generated in the last Maven compile, which app/route/params
+# refers to.
+routes = 'target/classes/com/alibaba/android/arouter/routes'
+if os.path.isdir(routes):
+    shutil.copytree(routes, libs + '/com/alibaba/android/arouter/routes', dirs_exist_ok=True)
 classpath = open(work + '/cp.txt').read().strip() + ':' + libs
 
 
@@ -61,7 +67,8 @@ def reason(messages):
 
 
 files = sources()
-excluded = {}
+# A numbered copy X.2.java repeats the class of X.java, which stays.
+excluded = {f: 'repeat' for f in files if f.endswith('.2.java')}
 while True:
     found = errors([f for f in files if f not in excluded])
     outside = [f for f in found if not f.startswith('src/main/java')]

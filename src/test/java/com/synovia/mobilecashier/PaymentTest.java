@@ -23,6 +23,8 @@ import com.synovia.mobilecashier.mvp.collection.rapidpay.RapidPayFragment;
 import com.synovia.mobilecashier.mvp.collection.successful.PaymentSuccessActivity;
 import com.synovia.mobilecashier.mvp.collection.successful.PaymentSuccessFragment;
 import com.synovia.mobilecashier.mvp.order.OrderActivity;
+import com.synovia.mobilecashier.mvp.sales.SalesRecordActivity;
+import com.synovia.mobilecashier.mvp.sales.SalesRecordFragment;
 import com.synovia.mobilecashier.mvp.order.OrderFragment;
 import com.synovia.mobilecashier.mvp.selectmember.SelectMemberActivity;
 import com.synovia.mobilecashier.mvp.selectmember.SelectMemberFragment;
@@ -37,6 +39,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import app.util.PreferenceUtils;
 import app.util.RxBus;
 
 @RunWith(RobolectricTestRunner.class)
@@ -136,6 +139,13 @@ public class PaymentTest {
         assertEquals(38, record("goods", 1).get("stock").getAsInt());
         assertEquals(5, record("goods", 2).get("stock").getAsInt());
         assertEquals(0, TestApp.server.store.getAsJsonArray("places").size());
+
+        // View sales: the sales records open with the new order first.
+        PreferenceUtils.setString("CURRENT_SHOP_ID", "1");
+        click(success.getView().findViewById(R.id.tv_view_sales_pressed));
+        SalesRecordFragment records = next(SalesRecordActivity.class).salesRecordFragment;
+        TestApp.waitFor(() -> records.orders.size() > 0);
+        assertEquals(lastOrder().get("orderNo").getAsString(), RecordsTest.orderNos(records).get(0));
 
         // Continue selling: back to a fresh order screen.
         click(success.getView().findViewById(R.id.tv_continue_sell_pressed));

@@ -167,24 +167,6 @@ public final class ReportRoutes {
             return page;
         });
 
-        server.on("GET", "item/category/query/parent/all", true, request -> {
-            JsonArray result = new JsonArray();
-            for (JsonElement element : server.store.getAsJsonArray("categories")) {
-                JsonObject category = element.getAsJsonObject();
-                if (category.get("parentId").getAsInt() == 0) {
-                    JsonObject item = new JsonObject();
-                    item.add("id", category.get("id"));
-                    item.add("categoryName", category.get("name"));
-                    item.add("parentId", category.get("parentId"));
-                    item.add("sort", category.get("id"));
-                    item.addProperty("isShow", 1);
-                    item.addProperty("isDeleted", 0);
-                    result.add(item);
-                }
-            }
-            return result;
-        });
-
         server.on("GET", "item/brand/queryParentShopId", true, request -> {
             JsonArray result = new JsonArray();
             for (JsonElement element : server.store.getAsJsonArray("brands")) {

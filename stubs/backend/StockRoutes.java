@@ -22,21 +22,6 @@ public final class StockRoutes {
     public static final int LOW = 2;
 
     public static void register(ShopServer server) {
-        server.on("GET", "item/category/query/parent/all", true, request -> {
-            JsonArray result = new JsonArray();
-            for (JsonElement element : server.store.getAsJsonArray("categories")) {
-                JsonObject category = element.getAsJsonObject();
-                if (category.get("parentId").getAsInt() == 0) {
-                    JsonObject item = new JsonObject();
-                    item.add("id", category.get("id"));
-                    item.add("categoryName", category.get("name"));
-                    item.add("parentId", category.get("parentId"));
-                    result.add(item);
-                }
-            }
-            return result;
-        });
-
         server.on("GET", "storage/storage/findByCondition", true, request -> {
             JsonObject shop = shop(server, request);
             String category = request.param("itemTypeId");

@@ -40,7 +40,6 @@ import com.synovia.mobilecashier.mvp.tag.TagManageFragment;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -59,24 +58,9 @@ import app.util.PreferenceUtils;
 @RunWith(RobolectricTestRunner.class)
 public class MemberLogTest {
 
-    public JsonObject saved;
-
     @Before
     public void setUp() {
-        saved = TestApp.server.store.deepCopy();
-        // The pinyin table takes a few seconds to load, once a run: not inside a wait for the list.
-        PinyinDictionary.getInstance();
-        TestApp.reset();
-        TestApp.login("admin", "123456");
-        PreferenceUtils.setString("CURRENT_SHOP_ID", "1");
-        PreferenceUtils.setString("CURRENT_SHOP_NAME", "星河母婴总店");
-    }
-
-    @After
-    public void tearDown() {
-        for (String key : saved.keySet()) {
-            TestApp.server.store.add(key, saved.get(key));
-        }
+        MembersTest.signIn();
     }
 
     /**

@@ -17,7 +17,6 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.synovia.mobilecashier.mvp.main.members.MemberFragment;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -59,11 +58,15 @@ import backend.ShopServer;
 @RunWith(RobolectricTestRunner.class)
 public class MembersTest {
 
-    public JsonObject saved;
-
     @Before
     public void setUp() {
-        saved = TestApp.server.store.deepCopy();
+        signIn();
+    }
+
+    /**
+     * Signs in as the owner, with the main store as the current one.
+     */
+    public static void signIn() {
         // The pinyin table takes a few seconds to load, once a run: not inside a wait for the list.
         PinyinDictionary.getInstance();
         TestApp.reset();
@@ -73,15 +76,6 @@ public class MembersTest {
         PreferenceUtils.setString("CURRENT_SHOP_NAME", "星河母婴总店");
     }
 
-    /**
-     * The server outlives each test: what a test stored is put back.
-     */
-    @After
-    public void tearDown() {
-        for (String key : saved.keySet()) {
-            TestApp.server.store.add(key, saved.get(key));
-        }
-    }
 
     public static JsonObject stored(int id) {
         for (JsonElement member : TestApp.server.store.getAsJsonArray("members")) {

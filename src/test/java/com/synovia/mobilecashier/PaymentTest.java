@@ -47,15 +47,9 @@ public class PaymentTest {
 
     @Before
     public void setUp() {
-        SellingTest.seed = TestApp.server.store.deepCopy();
         TestApp.reset();
         RxBus.instance = null;
         TestApp.login("admin", "123456");
-    }
-
-    @After
-    public void tearDown() {
-        SellingTest.restoreStore();
     }
 
     public static JsonObject lastOrder() {

@@ -48,38 +48,25 @@ import backend.ShopServer;
 @RunWith(RobolectricTestRunner.class)
 public class RecordsTest {
 
-    public JsonObject saved;
-
     /**
-     * The store is shared by every test of the run: these tests work on the seeded orders and
-     * members, dated from now, and give back what the store held before.
+     * These tests work on the seeded orders and members, dated from now.
      */
     @Before
     public void setUp() {
         TestApp.reset();
-        saved = seed("orders", "members");
+        seed("orders", "members");
         TestApp.login("admin", "123456");
         // The main screen stores the shop it shows; the sales screens read it.
         PreferenceUtils.setString("CURRENT_SHOP_ID", "1");
     }
 
-    @After
-    public void tearDown() {
-        for (String collection : saved.keySet()) {
-            TestApp.server.store.add(collection, saved.get(collection));
-        }
-    }
-
-    public static JsonObject seed(String... collections) {
+    public static void seed(String... collections) {
         JsonObject seed = new JsonParser().parse(new InputStreamReader(
                 ShopServer.class.getResourceAsStream("shop.json"), StandardCharsets.UTF_8)).getAsJsonObject();
         ShopServer.dated(seed, System.currentTimeMillis() / 1000);
-        JsonObject saved = new JsonObject();
         for (String collection : collections) {
-            saved.add(collection, TestApp.server.store.get(collection));
             TestApp.server.store.add(collection, seed.get(collection));
         }
-        return saved;
     }
 
     /**

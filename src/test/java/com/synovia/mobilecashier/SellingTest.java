@@ -51,32 +51,12 @@ import app.util.ToastUtils;
 @RunWith(RobolectricTestRunner.class)
 public class SellingTest {
 
-    public static JsonObject seed;
-
     @Before
     public void setUp() {
-        seed = TestApp.server.store.deepCopy();
         TestApp.reset();
         // Screens of earlier tests are never destroyed: a fresh bus keeps them from answering.
         RxBus.instance = null;
         TestApp.login("admin", "123456");
-    }
-
-    @After
-    public void tearDown() {
-        restoreStore();
-    }
-
-    /**
-     * Puts the store back as the test found it, so the other areas' tests see the seed.
-     */
-    public static void restoreStore() {
-        for (String key : new ArrayList<>(TestApp.server.store.keySet())) {
-            TestApp.server.store.remove(key);
-        }
-        for (Map.Entry<String, JsonElement> entry : seed.entrySet()) {
-            TestApp.server.store.add(entry.getKey(), entry.getValue());
-        }
     }
 
     public static View row(RecyclerView list, int position) {

@@ -44,22 +44,13 @@ import app.util.PreferenceUtils;
 @RunWith(RobolectricTestRunner.class)
 public class StatisticsTest {
 
-    public JsonObject saved;
-
     @Before
     public void setUp() {
         TestApp.reset();
-        saved = RecordsTest.seed("orders", "members");
+        RecordsTest.seed("orders", "members");
         TestApp.login("admin", "123456");
         // The main screen stores the shop it shows; the statistics read it.
         PreferenceUtils.setString("CURRENT_SHOP_ID", "1");
-    }
-
-    @After
-    public void tearDown() {
-        for (String collection : saved.keySet()) {
-            TestApp.server.store.add(collection, saved.get(collection));
-        }
     }
 
     /**

@@ -42,39 +42,9 @@ import backend.AccountRoutes;
 @RunWith(RobolectricTestRunner.class)
 public class StockTest {
 
-    public static JsonObject seed;
-
     @Before
     public void setUp() {
         TestApp.reset();
-        restartRouter();
-        seed = TestApp.server.store.deepCopy();
-    }
-
-    /**
-     * The stand-in's store is shared by every test of the run: what a test changed goes back.
-     */
-    @After
-    public void tearDown() {
-        restoreStore();
-    }
-
-    public static void restoreStore() {
-        // a tap's debounce ends in a posted task: run it, or the next test's taps are ignored
-        shadowOf(Looper.getMainLooper()).idle();
-        for (String key : seed.keySet()) {
-            TestApp.server.store.add(key, seed.get(key).deepCopy());
-        }
-    }
-
-    /**
-     * ARouter keeps the application of the first test that started it and opens screens from that
-     * one: start it again on this test's application.
-     */
-    public static void restartRouter() {
-        ARouter.openDebug();
-        ARouter.getInstance().destroy();
-        ARouter.init(RuntimeEnvironment.getApplication());
     }
 
     /**

@@ -84,13 +84,6 @@ public class StoreTest {
     @Before
     public void setUp() {
         TestApp.reset();
-        StockTest.restartRouter();
-        StockTest.seed = TestApp.server.store.deepCopy();
-    }
-
-    @After
-    public void tearDown() {
-        StockTest.restoreStore();
     }
 
     /**

@@ -131,6 +131,8 @@ public class MemberLogTest {
     @Test
     public void tagsAreTickedSavedAndShownOnTheDetail() {
         MemberDetailFragment detail = detailOf("张婷");
+        // The member's labels arrive by their own request; the tag screen is handed them.
+        TestApp.waitFor(() -> detail.tagAdapter.getItemCount() == 2);
         tap(detail.mTvTagManage);
         TagManageActivity activity = next(TagManageActivity.class);
         assertEquals(1, MembersTest.requestCode);

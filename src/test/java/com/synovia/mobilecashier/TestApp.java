@@ -11,6 +11,7 @@ import android.os.Looper;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
+import app.api.RetrofitClient;
 import app.prefs.PrefsHelper;
 import app.util.PreferenceUtils;
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -75,6 +76,8 @@ public final class TestApp {
      * The stand-in's store goes back to its seed, with no session, and the app's state is reset.
      */
     public static void reset() {
+        // A request that the last test left in flight is answered before its session is cleared.
+        waitFor(() -> RetrofitClient.okHttpClient.dispatcher().runningCallsCount() == 0);
         for (String collection : new ArrayList<>(server.store.keySet())) {
             server.store.remove(collection);
         }

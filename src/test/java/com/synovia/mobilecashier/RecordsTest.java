@@ -197,6 +197,8 @@ public class RecordsTest {
         confirm(fragment, Arrays.asList("SO000002"));
 
         tap(fragment.mTvEmptyPressed);
+        // Emptying the filter reloads every order; that answer comes in before the next filter.
+        TestApp.waitFor(() -> orderNos(fragment).size() == 5);
         tap(rows(fragment.mRvShoppingGuide).getChildAt(1));
         confirm(fragment, Arrays.asList("SO000006", "SO000005", "SO000002", "SO000001"));
     }

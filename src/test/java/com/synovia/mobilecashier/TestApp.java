@@ -76,8 +76,17 @@ public final class TestApp {
      * The stand-in's store goes back to its seed, with no session, and the app's state is reset.
      */
     public static void reset() {
-        // A request that the last test left in flight is answered before its session is cleared.
-        waitFor(() -> RetrofitClient.okHttpClient.dispatcher().runningCallsCount() == 0);
+        // What the last test left running, a request and what its answer starts, ends before its
+        // session is cleared: nothing runs on the client for 200 ms.
+        long quietSince = System.currentTimeMillis();
+        long end = quietSince + 30000;
+        while (System.currentTimeMillis() - quietSince < 200 && System.currentTimeMillis() < end) {
+            if (RetrofitClient.okHttpClient.dispatcher().runningCallsCount() > 0
+                    || !shadowOf(Looper.getMainLooper()).isIdle()) {
+                quietSince = System.currentTimeMillis();
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+        }
         for (String collection : new ArrayList<>(server.store.keySet())) {
             server.store.remove(collection);
         }

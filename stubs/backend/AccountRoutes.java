@@ -58,7 +58,7 @@ public final class AccountRoutes {
         JsonObject shop = shop(server, account.get("shopId").getAsInt());
         JsonObject user = new JsonObject();
         user.add("loginCode", account.get("loginCode"));
-        user.add("userName", account.get("userName"));
+        user.add("userName", account.get("loginCode"));
         // 0 for the owner's account, 1 for staff
         user.addProperty("userType", account.get("role").getAsString().equals("owner") ? 0 : 1);
         user.add("manager", shop.get("manager"));

@@ -675,7 +675,7 @@ public final class MemberRoutes {
             employee.addProperty("cellPhone", text(account, "phone"));
             employee.addProperty("enableStatus", number(account, "status"));
             employee.addProperty("isGuide", "guide".equals(text(account, "role")) ? "1" : "0");
-            employee.addProperty("roleName", "owner".equals(text(account, "role")) ? "店长" : "guide".equals(text(account, "role")) ? "导购" : "店员");
+            employee.add("roleName", StoreRoutes.employee(server, account).get("roleName"));
             employee.addProperty("followNumbers", String.valueOf(followed));
             employee.addProperty("shopId", shopId);
             employee.add("shopName", AccountRoutes.shop(server, shopId).get("shopName"));

@@ -54,16 +54,29 @@ public final class ReportRoutes {
                 recharges = recharges.add(money(recharge, "amount"));
                 rechargeNum++;
             }
+            BigDecimal countCards = BigDecimal.ZERO;
+            int countCardNum = 0;
+            long start = longParam(request, "startTime", Long.MIN_VALUE);
+            long end = longParam(request, "endTime", Long.MAX_VALUE);
+            for (JsonElement member : server.store.getAsJsonArray("members")) {
+                for (JsonObject card : MemberRoutes.countCards(member.getAsJsonObject())) {
+                    long created = card.get("created").getAsLong();
+                    if (member.getAsJsonObject().get("shopId").getAsInt() == shopId(request) && created >= start && created <= end) {
+                        countCards = countCards.add(money(card, "sellingPrice"));
+                        countCardNum++;
+                    }
+                }
+            }
             JsonObject report = new JsonObject();
             report.addProperty("shopId", String.valueOf(shopId(request)));
-            report.addProperty("totalMoney", format(sales.add(recharges)));
+            report.addProperty("totalMoney", format(sales.add(recharges).add(countCards)));
             report.addProperty("saleMoney", format(sales));
             report.addProperty("saleNum", String.valueOf(orders.size()));
             report.addProperty("rechargeMomey", format(recharges));
             report.addProperty("rechargeNum", String.valueOf(rechargeNum));
-            // The store holds no count-card sales, petty cash or other income and expenses.
-            report.addProperty("countcardMoney", format(BigDecimal.ZERO));
-            report.addProperty("countcardNum", "0");
+            // The store holds no petty cash or other income and expenses.
+            report.addProperty("countcardMoney", format(countCards));
+            report.addProperty("countcardNum", String.valueOf(countCardNum));
             report.addProperty("otherPettycash", format(BigDecimal.ZERO));
             report.addProperty("otherIn", format(BigDecimal.ZERO));
             report.addProperty("otherOut", format(BigDecimal.ZERO));

@@ -452,6 +452,7 @@ public final class SellingRoutes {
         order.add("shopId", place.get("shopId"));
         order.addProperty("memberId", member == null ? 0 : member.get("id").getAsInt());
         order.addProperty("guideId", guideId);
+        order.add("userId", request.session.get("id"));
         order.addProperty("created", System.currentTimeMillis() / 1000);
         order.add("lines", lines);
         order.addProperty("total", text(total));

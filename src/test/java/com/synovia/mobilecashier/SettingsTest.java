@@ -180,7 +180,7 @@ public class SettingsTest {
         settings.getView().findViewById(R.id.rl_change_password_pressed).performClick();
         PasswordChangeActivity activity = open(PasswordChangeActivity.class);
         PasswordChangeFragment password = fragment(activity);
-        assertEquals("王丽", password.tvUserName.getText().toString());
+        assertEquals("admin", password.tvUserName.getText().toString());
 
         password.mTvDeterminePressed.performClick();
         assertEquals("原密码不能为空", ShadowToast.getTextOfLatestToast());

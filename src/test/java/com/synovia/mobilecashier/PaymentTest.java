@@ -249,6 +249,36 @@ public class PaymentTest {
     }
 
     @Test
+    public void memberSplitChangedOnceIsPaidAsLastConfirmed() {
+        CollectionFragment collection = checkout(0);
+        chooseMember(collection.mRlSelectMember, 1);
+        TestApp.waitFor(() -> collection.mTvPrice.getText().toString().equals("￥241.2"));
+        click(collection.getView().findViewById(R.id.tv_receipt_pressed));
+        click(collection.payTypeDialog.mTvCombinedPayment);
+        CombinationPayFragment fragment = (CombinationPayFragment) next(CombinationPayActivity.class).getFragment();
+        GroupPaymentDialog group = fragment.groupPaymentDialog;
+        for (String[] split : new String[][]{{"100", "10"}, {"120", "20"}}) {
+            click(row(fragment.mRvTypeList, 4));
+            click(group.mTvAudienceBalance);
+            enter(group.amountDialog, split[0]);
+            click(group.mTvServiceClassBalance);
+            enter(group.amountDialog, split[1]);
+            click(group.mTvCombinedPayment);
+        }
+        assertEquals("101.2", text(row(fragment.mRvTypeList, 0), R.id.tv_amount));
+        assertEquals("140.0", text(row(fragment.mRvTypeList, 4), R.id.tv_amount));
+        click(fragment.mTvDeterminePressed);
+        next(PaymentSuccessActivity.class);
+
+        JsonArray payments = lastOrder().getAsJsonArray("payments");
+        assertEquals(3, payments.size());
+        assertEquals("120.00", payments.get(1).getAsJsonObject().get("amount").getAsString());
+        assertEquals("20.00", payments.get(2).getAsJsonObject().get("amount").getAsString());
+        assertEquals("380.00", record("members", 1).get("balance").getAsString());
+        assertEquals("30.00", record("members", 1).get("giftBalance").getAsString());
+    }
+
+    @Test
     public void quickCollectChargesTheKeypadAmountWithTheMemberDiscount() {
         RapidPayActivity activity = TestApp.start(RapidPayActivity.class);
         RapidPayFragment fragment = (RapidPayFragment) activity.getFragment();

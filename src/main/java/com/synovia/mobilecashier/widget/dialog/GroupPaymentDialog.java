@@ -100,6 +100,7 @@ public class GroupPaymentDialog extends BaseDialog implements EnterAmountDialog.
             case R.id.tv_combined_payment:          //组合支付
                 // Only positive amounts become pay entries: type 5 for audience, type 8 for
                 // service. The reported total is the sum of both, e.g. 30.0 + 20.0 = 50.0.
+                selectedPayments.clear();
                 if ((double) mTvAudienceBalance.getTag() > 0) {
                     selectedPayments.add(new PayOrder.PayDetail((double) mTvAudienceBalance.getTag(), 5));
                 }

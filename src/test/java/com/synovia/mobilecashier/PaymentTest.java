@@ -191,14 +191,21 @@ public class PaymentTest {
         assertEquals("28.50", payments.get(1).getAsJsonObject().get("amount").getAsString());
     }
 
-    @Test
-    public void combinationPaySplitsTheTotalAcrossMethods() {
+    /**
+     * The combination pay screen for one of the first goods, bought by 张婷.
+     */
+    public static CombinationPayFragment combinationPay() {
         CollectionFragment collection = checkout(0);
         chooseMember(collection.mRlSelectMember, 1);
         TestApp.waitFor(() -> collection.mTvPrice.getText().toString().equals("￥241.2"));
         click(collection.getView().findViewById(R.id.tv_receipt_pressed));
         click(collection.payTypeDialog.mTvCombinedPayment);
-        CombinationPayFragment fragment = (CombinationPayFragment) next(CombinationPayActivity.class).getFragment();
+        return (CombinationPayFragment) next(CombinationPayActivity.class).getFragment();
+    }
+
+    @Test
+    public void combinationPaySplitsTheTotalAcrossMethods() {
+        CombinationPayFragment fragment = combinationPay();
         assertEquals("￥241.2", fragment.mTvCollectionAmount.getText().toString());
         assertEquals(5, fragment.mRvTypeList.getAdapter().getItemCount());
         assertEquals("241.2", text(row(fragment.mRvTypeList, 0), R.id.tv_amount));
@@ -250,12 +257,7 @@ public class PaymentTest {
 
     @Test
     public void memberSplitChangedOnceIsPaidAsLastConfirmed() {
-        CollectionFragment collection = checkout(0);
-        chooseMember(collection.mRlSelectMember, 1);
-        TestApp.waitFor(() -> collection.mTvPrice.getText().toString().equals("￥241.2"));
-        click(collection.getView().findViewById(R.id.tv_receipt_pressed));
-        click(collection.payTypeDialog.mTvCombinedPayment);
-        CombinationPayFragment fragment = (CombinationPayFragment) next(CombinationPayActivity.class).getFragment();
+        CombinationPayFragment fragment = combinationPay();
         GroupPaymentDialog group = fragment.groupPaymentDialog;
         for (String[] split : new String[][]{{"100", "10"}, {"120", "20"}}) {
             click(row(fragment.mRvTypeList, 4));

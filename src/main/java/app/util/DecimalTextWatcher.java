@@ -1,8 +1,9 @@
 package app.util;
 
 import android.text.Editable;
-import android.text.TextWatcher;
 import android.widget.EditText;
+
+import app.common.util.text.SimpleTextWatcher;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
@@ -11,7 +12,7 @@ import java.math.RoundingMode;
  * Keeps an amount field to a number with at most the given decimal places, and formats amounts
  * for display.
  */
-public class DecimalTextWatcher implements TextWatcher {
+public class DecimalTextWatcher extends SimpleTextWatcher {
 
     public enum DecimalMode {
         /**
@@ -28,14 +29,6 @@ public class DecimalTextWatcher implements TextWatcher {
         this.editText = editText;
         this.mode = mode;
         this.digits = digits;
-    }
-
-    @Override
-    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-    }
-
-    @Override
-    public void onTextChanged(CharSequence s, int start, int before, int count) {
     }
 
     /**

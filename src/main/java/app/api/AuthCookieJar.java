@@ -28,10 +28,10 @@ public final class AuthCookieJar implements CookieJar {
     @Override
     public void saveFromResponse(@NonNull HttpUrl url,
                   @NonNull List<Cookie> cookie) {
-        // Only the first cookie from the BASE_URI host is examined; the others in that response
-        // are dropped.
+        // Every cookie from the BASE_URI host is examined; those with other names are
+        // ignored.
         if (!CollectionUtils.isEmpty(cookie) && url.host().equals(BASE_URI.getHost())) {
-            Cookie c= cookie.get(0);
+            for (Cookie c : cookie) {
             String name = c.name();
             switch(name){
                 // authPos is persisted through AppHelper, while mmcc lives only in this jar's
@@ -45,6 +45,7 @@ public final class AuthCookieJar implements CookieJar {
                 default:
             }
             Logger.d("save cookie: %s", c.name());
+            }
         }
     }
 

@@ -44,14 +44,14 @@ public class RapidPayPresenter extends BasePresenter<RapidPayView> {
         totalAmount = Double.parseDouble(a);
         if (getView().getMemberInfo() != null) {
             if (getView().getMemberInfo().getLevelDiscount().isEmpty()) {
-                discountRate = 0.0;
+                discountRate = 100.0;
             } else {
                 // The level discount is the percentage of the total to be paid, for example "85%"
                 // gives 85.
                 discountRate = Double.parseDouble(getView().getMemberInfo().getLevelDiscount().replaceAll("%", ""));
             }
             // Total 200 at rate 85 gives amountPaid 170.00, and netAmount 30.00 is shown as the
-            // saving. An empty discount gives rate 0, so the whole total shows as saved.
+            // saving. An empty discount gives rate 100, so the whole total is due.
             amountPaid = AppUtils.roundToTwoDecimals(totalAmount * discountRate / 100);
             netAmount = AppUtils.roundToTwoDecimals(totalAmount - amountPaid);
             getView().getAmountText().setText(AppUtils.formatMoney(amountPaid) + "(已优惠" + AppUtils.formatMoney(netAmount) + "元)");

@@ -112,11 +112,12 @@ public final class ImageUtils
                 FileOutputStream fos = null;
                 try {
                     fos = new FileOutputStream(outFile);
-                    // Quality 90 JPEG; any exception is swallowed, so outFile is still emitted
-                    // even if empty or partial.
+                    // Quality 90 JPEG; any exception is passed to the emitter as an error.
                     sourceBitmap.compress(Bitmap.CompressFormat.JPEG, 90, fos); // 把压缩后的数据写入输出文件
                 } catch (Exception e) {
-                    // 压缩失败时仍返回输出文件
+                    // 压缩失败时返回错误
+                    emitter.onError(e);
+                    return;
                 } finally {
                     if (fos != null) {
                         fos.close();

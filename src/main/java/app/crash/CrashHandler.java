@@ -135,11 +135,11 @@ public class CrashHandler extends Exception implements Thread.UncaughtExceptionH
 
     public final boolean saveCrashLog(Throwable ex) throws PackageManager.NameNotFoundException, IOException {
         File crashLogFile = createLogFile("CashApp", "CashApp.txt");
-        // The file is appended to only if it was last modified more than 5000 ms ago. Otherwise it
-        // is overwritten and false is returned. For example, a file touched 3000 ms ago is
-        // truncated. A file that createLogFile has just created also counts as recent.
+        // The file is always appended to. false is returned if it was last modified within the last
+        // 5000 ms. For example, a file touched 3000 ms ago gives false. A file that createLogFile
+        // has just created also counts as recent.
         final boolean nextCrashLog = (System.currentTimeMillis() - crashLogFile.lastModified()) > 5000;
-        PrintWriter logWriter = new PrintWriter(new BufferedWriter(new FileWriter(crashLogFile, nextCrashLog)));
+        PrintWriter logWriter = new PrintWriter(new BufferedWriter(new FileWriter(crashLogFile, true)));
         logWriter.println(formatDate(new Date()));
         writeDeviceInfo(logWriter);
         logWriter.println();

@@ -19,6 +19,9 @@ public class DownloadProgressObserver extends StateViewObserver<NetworkProgressE
 
     @Override
     public void handleData(NetworkProgressEvent data) {
+        if (data.getContentLength() <= 0) {
+            return;
+        }
         int percent = Math.round((float) (data.getBytesRead() * 1.0f / data.getContentLength()) * 100);
         presenter.getView().setProgress(percent);
     }

@@ -30,8 +30,8 @@ public class WarningAdapter extends BaseQuickAdapter<InventoryPage.InventoryItem
         // Unit cost is totalPrice divided by available stock, passed to roundToTwoDecimals. For
         // example, 25 over 3 gives 8.333….
         double totalPrice = Double.parseDouble(item.getTotalPrice());
-        // A zero total shows "0" without dividing.
-        if (totalPrice == 0) {
+        // A zero total or zero stock shows "0" without dividing.
+        if (totalPrice == 0 || item.getAvailableInventory() == 0) {
             helper.setText(R.id.tv_unit_cost, "0");
         } else {
             helper.setText(R.id.tv_unit_cost, "" + AppUtils.roundToTwoDecimals(totalPrice / item.getAvailableInventory()));

@@ -28,7 +28,7 @@ public class KeyboardHeightDispatcher implements KeyboardHeightListener{
         if (helper.keyboardHeight <= 0) {
             if (KeyboardHelper.keyboardShown) {
                 KeyboardHelper.postHeight(helper, 0);
-                KeyboardHelper.keyboardShown = true;
+                KeyboardHelper.keyboardShown = false;
             }
         } else {
             int screenHeight = KeyboardHelper.getScreenHeight();

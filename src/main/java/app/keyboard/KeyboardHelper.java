@@ -126,6 +126,8 @@ public class KeyboardHelper {
         // already is.
         float fromHeight = contentRoot.getTranslationY();
         ObjectAnimator animator = ObjectAnimator.ofFloat(contentRoot, "translationY", new float[]{fromHeight, height});
+        animatorSet.cancel();
+        animatorSet = new AnimatorSet();
         animatorSet.play(animator);
         animatorSet.setDuration(200L);
         animatorSet.start();

@@ -33,7 +33,7 @@ public class DecimalMath {
             return "";
         }
 
-        if (!compare(v1, "0")) {
+        if (compare("0", v2)) {
             return "";
         }
 

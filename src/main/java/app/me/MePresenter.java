@@ -19,6 +19,9 @@ public class MePresenter extends BasePresenter<MeView> {
     public List<PathInfo> simpleMenuList;
 
     public void openStoreInformation() {
+        if (shopInfo == null) {
+            return;
+        }
         Postcard postcard = ARouter.getInstance().build("/me/StoreInformationActivity");
         postcard.withString("ID", shopInfo.getId() + "");
         postcard.navigation();

@@ -46,6 +46,7 @@ public class EditorEmployeesPresenter extends BasePresenter<EditorEmployeesView>
     }
 
     public void loadEmployees(int shopId){
+        requestParams.clear();
         requestParams.put("shopId",shopId);
         RetrofitClient.execute(apiService.getRoles(requestParams), new ShopListObserver(this,mContext,stateView));
     }

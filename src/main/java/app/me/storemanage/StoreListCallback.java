@@ -26,4 +26,10 @@ public class StoreListCallback extends StateViewObserver<PageResult> {
         presenter.getView().showList(presenter.storeItems);
         presenter.getView().setRefreshing(false);
     }
+
+    @Override
+    public void onError(Throwable e) {
+        super.onError(e);
+        presenter.getView().setRefreshing(false);
+    }
 }

@@ -175,6 +175,7 @@ public class CustomerInfo2 implements Parcelable {
         dest.writeString(this.remark);
         dest.writeInt(this.sex);
         dest.writeString(this.wechat);
+        dest.writeTypedList(this.babys);
     }
 
     /**
@@ -198,6 +199,7 @@ public class CustomerInfo2 implements Parcelable {
         this.remark = in.readString();
         this.sex = in.readInt();
         this.wechat = in.readString();
+        this.babys = in.createTypedArrayList(BabyInfo.CREATOR);
     }
 
     /**
@@ -267,6 +269,31 @@ public class CustomerInfo2 implements Parcelable {
             dest.writeInt(this.birthMode);
             dest.writeString(this.remark);
             dest.writeInt(this.sex);
+            dest.writeString(this.birthFormatDate);
         }
+
+        public BabyInfo() {
+        }
+
+        protected BabyInfo(Parcel in) {
+            this.babyName = in.readString();
+            this.birthDate = in.readLong();
+            this.birthMode = in.readInt();
+            this.remark = in.readString();
+            this.sex = in.readInt();
+            this.birthFormatDate = in.readString();
+        }
+
+        public static final Creator<BabyInfo> CREATOR = new Creator<BabyInfo>() {
+            @Override
+            public BabyInfo createFromParcel(Parcel source) {
+                return new BabyInfo(source);
+            }
+
+            @Override
+            public BabyInfo[] newArray(int size) {
+                return new BabyInfo[size];
+            }
+        };
     }
 }

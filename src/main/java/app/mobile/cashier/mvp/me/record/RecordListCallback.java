@@ -35,6 +35,6 @@ public class RecordListCallback extends StateViewObserver<OrderPage2> {
         presenter.records.addAll(page.getListData());
         presenter.getView().refreshRecords();
         presenter.getView().setRefreshing(false);
-        presenter.getView().showList(presenter.searchResults);
+        presenter.getView().showList(presenter.records);
     }
 }

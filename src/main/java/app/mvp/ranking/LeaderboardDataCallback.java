@@ -29,7 +29,7 @@ public class LeaderboardDataCallback extends StateViewObserver<OrderPage3> {
             }
         } catch (Exception e) {
             // Exceptions from the view are logged, not rethrown.
-            Log.e("------------",e.getMessage());
+            Log.e("------------", String.valueOf(e.getMessage()));
         }
 
     }

@@ -19,7 +19,8 @@ public class ClearCacheObserver implements io.reactivex.CompletableObserver {
 
     @Override
     public void onError(Throwable e) {
-
+        settingFragment.showMessage(String.valueOf(e.getMessage()));
+        settingFragment.calculateCacheSize();
     }
 
     @Override

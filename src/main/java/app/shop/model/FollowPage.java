@@ -3,7 +3,9 @@ package app.shop.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.gson.Gson;
 import com.google.gson.annotations.SerializedName;
+import com.google.gson.reflect.TypeToken;
 
 import java.util.List;
 
@@ -27,8 +29,8 @@ public class FollowPage implements Parcelable {
     public List<FollowEntry> listData;
 
     /**
-     * Not Parcelable, so only Gson fills it. created is a long, unlike the int timestamps in the
-     * other pages.
+     * Not Parcelable; FollowPage parcels the list as Gson text. created is a long, unlike the int
+     * timestamps in the other pages.
      */
     public static class FollowEntry {
         @SerializedName("created")
@@ -77,10 +79,11 @@ public class FollowPage implements Parcelable {
         parcel.writeInt(prevPage);
         parcel.writeInt(totalCount);
         parcel.writeInt(totalPage);
+        parcel.writeString(new Gson().toJson(listData));
     }
 
     /**
-     * Reads the six counters in the same order that writeToParcel writes them.
+     * Reads the six counters and the list in the same order that writeToParcel writes them.
      */
     public FollowPage(Parcel parcel) {
         nextPage = parcel.readInt();
@@ -89,6 +92,7 @@ public class FollowPage implements Parcelable {
         prevPage = parcel.readInt();
         totalCount = parcel.readInt();
         totalPage = parcel.readInt();
+        listData = new Gson().fromJson(parcel.readString(), new TypeToken<List<FollowEntry>>() {}.getType());
     }
 
     public static final Creator<FollowPage> CREATOR = new FollowPageCreator();

@@ -103,6 +103,7 @@ public class LoginData implements Parcelable {
             dest.writeInt(this.shopType);
             dest.writeString(this.userName);
             dest.writeString(this.password);
+            dest.writeInt(this.userType);
         }
 
         public String getLoginCode() {
@@ -128,6 +129,7 @@ public class LoginData implements Parcelable {
             this.shopType = in.readInt();
             this.userName = in.readString();
             this.password = in.readString();
+            this.userType = in.readInt();
         }
 
         public static final Creator<ShopInfo> CREATOR = new RewardItemCreator();

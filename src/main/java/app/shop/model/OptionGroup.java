@@ -27,12 +27,13 @@ public class OptionGroup implements Parcelable {
         }
 
         /**
-         * Reads label, then selected as a byte, the order writeToParcel uses.
+         * Reads label, then selected as a byte, then value, the order writeToParcel uses.
          */
         public Option(Parcel in) {
             this.label = in.readString();
             // Any nonzero byte counts as selected. The writer only ever writes 1 or 0.
             this.selected = in.readByte() != 0;
+            this.value = in.readString();
         }
 
         public boolean isSelected() {
@@ -63,6 +64,7 @@ public class OptionGroup implements Parcelable {
         public void writeToParcel(Parcel dest, int flags) {
             dest.writeString(this.label);
             dest.writeByte(this.selected ? (byte) 1 : (byte) 0);
+            dest.writeString(this.value);
         }
 
         public static final Parcelable.Creator<Option> CREATOR = new OptionCreator();
@@ -112,17 +114,21 @@ public class OptionGroup implements Parcelable {
     }
 
     /**
-     * Writes title, then selectedValue. OptionGroup(Parcel) reads them back in the same order.
+     * Writes title, selectedValue, options, then hint. OptionGroup(Parcel) reads them back in the same order.
      */
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeString(this.title);
         dest.writeString(this.selectedValue);
+        dest.writeTypedList(this.options);
+        dest.writeString(this.hint);
     }
 
     public OptionGroup(Parcel in) {
         this.title = in.readString();
         this.selectedValue = in.readString();
+        in.readTypedList(this.options, Option.CREATOR);
+        this.hint = in.readString();
     }
 
     public static final Parcelable.Creator<OptionGroup> CREATOR = new OptionGroupCreator();

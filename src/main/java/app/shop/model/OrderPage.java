@@ -5,6 +5,7 @@ import android.os.Parcelable;
 
 import com.google.gson.annotations.SerializedName;
 
+import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -387,7 +388,7 @@ public class OrderPage implements Parcelable {
         /**
          * One line of an order, filled from the "orderItemList" JSON array.
          */
-        public static class OrderItem {
+        public static class OrderItem implements Serializable {
             @SerializedName("discountPercent")
             public String discountPercent;
             @SerializedName("itemName")
@@ -417,7 +418,7 @@ public class OrderPage implements Parcelable {
         /**
          * Has no fields, so each entry under "orderPayDetailList" maps to an empty object.
          */
-        public static class OrderPayDetail {
+        public static class OrderPayDetail implements Serializable {
         }
     }
 

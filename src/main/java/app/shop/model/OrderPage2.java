@@ -3,7 +3,9 @@ package app.shop.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.gson.Gson;
 import com.google.gson.annotations.SerializedName;
+import com.google.gson.reflect.TypeToken;
 
 import java.util.List;
 
@@ -34,6 +36,7 @@ public class OrderPage2 implements Parcelable {
     prevPage = in.readInt();
     totalCount = in.readInt();
     totalPage = in.readInt();
+    listData = new Gson().fromJson(in.readString(), new TypeToken<List<OrderRecord>>() {}.getType());
   }
 
   public List<OrderRecord> getListData() {
@@ -57,6 +60,7 @@ public class OrderPage2 implements Parcelable {
     dest.writeInt(prevPage);
     dest.writeInt(totalCount);
     dest.writeInt(totalPage);
+    dest.writeString(new Gson().toJson(listData));
   }
 
   public static final Creator<OrderPage2> CREATOR = new OrderPage2Creator();

@@ -115,6 +115,7 @@ public class PageResult2 implements Parcelable {
             dest.writeString(this.labelName);
             dest.writeInt(this.shopId);
             dest.writeLong(this.updated);
+            dest.writeInt(this.usedCount);
         }
 
         /**
@@ -132,6 +133,7 @@ public class PageResult2 implements Parcelable {
             this.labelName = in.readString();
             this.shopId = in.readInt();
             this.updated = in.readLong();
+            this.usedCount = in.readInt();
         }
 
         public static final Creator<LabelItem> CREATOR = new Creator<LabelItem>() {

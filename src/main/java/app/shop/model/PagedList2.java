@@ -157,7 +157,7 @@ public class PagedList2 implements Parcelable {
     }
 
     /**
-     * Writes the six paging ints in the order PagedList2(Parcel) reads them.
+     * Writes the six paging ints and the employee list in the order PagedList2(Parcel) reads them.
      */
     @Override
     public void writeToParcel(Parcel dest, int flags) {
@@ -167,10 +167,11 @@ public class PagedList2 implements Parcelable {
         dest.writeInt(this.prevPage);
         dest.writeInt(this.totalCount);
         dest.writeInt(this.totalPage);
+        dest.writeTypedList(this.list);
     }
 
     /**
-     * Reads the six ints in the write order. Swapping two of them compiles and runs but exchanges
+     * Reads the six ints and the list in the write order. Swapping two of them compiles and runs but exchanges
      * their values.
      */
     public PagedList2(Parcel in) {
@@ -180,6 +181,7 @@ public class PagedList2 implements Parcelable {
         this.prevPage = in.readInt();
         this.totalCount = in.readInt();
         this.totalPage = in.readInt();
+        this.list = in.createTypedArrayList(Employee.CREATOR);
     }
 
     public static final Parcelable.Creator<PagedList2> CREATOR = new

@@ -29,8 +29,8 @@ public class InventoryWarningAdapter extends BaseQuickAdapter<StockReport.StockI
         // Appending "" turns the count into text for display.
         helper.setText(R.id.tv_item_inventory, item.getAvailableInventory() + "");
         //计算公式：均单价=总价÷出入库商品库存
-        if (item.getTotalPrice() == 0) {
-            // A zero total shows "0" directly, without dividing by the inventory.
+        if (item.getTotalPrice() == 0 || item.getAvailableInventory() == 0) {
+            // A zero total or zero inventory shows "0" directly, without dividing by the inventory.
             helper.setText(R.id.tv_unit_cost, "0");
         } else {
             // Average unit cost is total price ÷ available inventory, rounded to two decimals.

@@ -8,8 +8,10 @@ import android.graphics.Color;
 import android.net.Uri;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.Locale;
 
 public class AppUtils {
 
@@ -86,7 +88,7 @@ public class AppUtils {
 
         // Rounds through a string and back, so 3.14159 gives "3.14" and then 3.14. Trailing zeros
         // are lost: 2.10 comes back as 2.1.
-        double twodouble = Double.parseDouble(new DecimalFormat("#.00").format(d));
+        double twodouble = Double.parseDouble(new DecimalFormat("#.00", DecimalFormatSymbols.getInstance(Locale.US)).format(d));
 
         return twodouble;
     }

@@ -37,9 +37,9 @@ public class DateUtils {
      */
     public static long getTodayStartMillis() {
         Date date = new Date();
-        // now minus time since UTC midnight gives 00:00 UTC, which is 08:00 UTC+8; subtracting
-        // 28800000 ms (8 h) gives 00:00 UTC+8 of that UTC date.
-        return date.getTime() - date.getTime() % (24 * 3600 * 1000) - 28800000;
+        // now shifted by 28800000 ms (8 h) is UTC+8 wall time; truncating it to the day and
+        // shifting back gives 00:00 UTC+8 of the current UTC+8 date.
+        return (date.getTime() + 28800000) - (date.getTime() + 28800000) % (24 * 3600 * 1000) - 28800000;
     }
 
     public static String formatDaysAgo(int day) {

@@ -51,7 +51,7 @@ public final class StatusBarUtils {
         } else if (Build.VERSION.SDK_INT >= 19) {
             // On API 19 and 20 a tint view is used. The helper adds it only when the theme or
             // window marks the status bar translucent.
-            StatusBarUtils.setFullScreen(mContext);
+            mContext.getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
             SystemBarTintHelper tintHelper = new SystemBarTintHelper(mContext);
             tintHelper.setStatusBarVisible(true);
             tintHelper.setStatusBarColorResource(color);

@@ -194,8 +194,11 @@ public class SystemBarTintHelper {
             int result = 0;
             if (Build.VERSION.SDK_INT >= 14) {
                 TypedValue tv = new TypedValue();
-                context.getTheme().resolveAttribute(android.R.attr.actionBarSize, tv, true);
-                result = context.getResources().getDimensionPixelSize(tv.resourceId);
+                if (context.getTheme().resolveAttribute(android.R.attr.actionBarSize, tv, true)
+                        && tv.type == TypedValue.TYPE_DIMENSION) {
+                    result = TypedValue.complexToDimensionPixelSize(tv.data,
+                            context.getResources().getDisplayMetrics());
+                }
             }
             return result;
         }

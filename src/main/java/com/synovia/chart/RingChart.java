@@ -83,7 +83,7 @@ public class RingChart extends View {
     public final void readAttributes(Context context, @Nullable AttributeSet attrs) {
         TypedArray typedArray = context.obtainStyledAttributes(attrs, ChartAttrs.RingChart);
         count = typedArray.getInteger(ChartAttrs.RingChart_data_count, 2);
-        lineSpacingExtra = dp2px(context, typedArray.getDimension(ChartAttrs.RingChart_lineSpacingExtraValue, 5));
+        lineSpacingExtra = typedArray.getDimension(ChartAttrs.RingChart_lineSpacingExtraValue, dp2px(context, 5));
         centerText = typedArray.getString(ChartAttrs.RingChart_centerText);
         centerTextSize = typedArray.getDimension(ChartAttrs.RingChart_centerTextSize, 40);
         centerTextColor = typedArray.getColor(ChartAttrs.RingChart_centerTextColor, Color.GRAY);
@@ -212,8 +212,8 @@ public class RingChart extends View {
 
         switch (event.getAction()) {
             case MotionEvent.ACTION_DOWN:
-                // ringListener must be set before a touch lands on a segment, or this call throws.
-                if (selectedIndex > 0) {
+                // Touches on a segment are only reported while ringListener is set.
+                if (selectedIndex > 0 && ringListener != null) {
                     Log.e("--------------", "onPress ：" + selectedIndex);
                     ringListener.onPress(selectedIndex);
                 }
@@ -221,13 +221,13 @@ public class RingChart extends View {
                 // follow.
                 return true;
             case MotionEvent.ACTION_UP:
-                if (selectedIndex > 0) {
+                if (selectedIndex > 0 && ringListener != null) {
                     Log.e("--------------", "onClick ：" + selectedIndex);
                     ringListener.onClick(selectedIndex);
                 }
                 break;
             case MotionEvent.ACTION_MOVE:
-                if (selectedIndex > 0) {
+                if (selectedIndex > 0 && ringListener != null) {
                     Log.e("--------------", "onMove ：" + selectedIndex);
                     ringListener.onMove(selectedIndex);
                 }

@@ -127,7 +127,9 @@ public abstract class BaseNoNetFragment extends Fragment {
     public void onDestroy() {
         super.onDestroy();
         // unbinder is set in onCreateView only.
-        unbinder.unbind();
+        if (unbinder != null) {
+            unbinder.unbind();
+        }
         progressDialog = null;
         // Subscriptions outlive onDestroyView and are disposed only here.
         RxBus.getDefault().dispose(subscriptions);

@@ -201,7 +201,7 @@ public class AlertDialogFragment extends BaseDialogFragment {
         if (getDialog() instanceof AlertDialog) {
             AlertDialog alertDialog = (AlertDialog) getDialog();
             alertDialog.setButton(AlertDialog.BUTTON_POSITIVE, null, positiveListener = null);
-            alertDialog.setButton(AlertDialog.BUTTON_NEGATIVE, null, positiveListener = null);
+            alertDialog.setButton(AlertDialog.BUTTON_NEGATIVE, null, negativeListener = null);
             alertDialog.setButton(AlertDialog.BUTTON_NEUTRAL, null, (DialogInterface.OnClickListener) null);
         }
     }

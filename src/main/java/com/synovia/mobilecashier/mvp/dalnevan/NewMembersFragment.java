@@ -343,7 +343,7 @@ public class NewMembersFragment extends BaseFragment<NewMemberView, NewMemberPre
             customerInfo.setRemark(TextViewUtils.getTrimmedText(editPleaseEnterNote));
         }
 
-        customerInfo.setBabys(babies);
+        customerInfo.setBabys(recyclerViewMember.getVisibility() == View.VISIBLE ? babies : new ArrayList<CustomerInfo2.BabyInfo>());
 
         // Disabled before the request so repeated taps cannot submit twice. The button is exposed
         // through getSaveButton.

@@ -71,6 +71,7 @@ public class DownloadApkService extends BaseService {
         // Progress events from the shared bus refresh the notification while a download runs.
         addSubscription(RxBus.getInstance().toObservable(NetworkProgressEvent.class)
                 .filter((Predicate<NetworkProgressEvent>) e -> downloading) // 只在 downloading 状态下更新进度
+                .filter((Predicate<NetworkProgressEvent>) e -> e.getContentLength() > 0)
                 .sample(600L, TimeUnit.MILLISECONDS)
                 .subscribe(e -> {
                     // The float factor avoids integer division. For example, 512 of 2048 bytes
@@ -83,7 +84,9 @@ public class DownloadApkService extends BaseService {
     @Override
     public void onDestroy() {
         // Every update uses notification id 1, so this removes the single download notification.
-        mNotificationManager.cancel(1);
+        if (mNotificationManager != null) {
+            mNotificationManager.cancel(1);
+        }
         super.onDestroy();
     }
 
@@ -175,8 +178,11 @@ public class DownloadApkService extends BaseService {
      */
     public static File writeBodyToFile(File file, Response<ResponseBody> response) throws IOException {
         BufferedSink bufferedSink = Okio.buffer(Okio.sink(file));
-        bufferedSink.writeAll(response.body().source());
-        bufferedSink.close();
+        try {
+            bufferedSink.writeAll(response.body().source());
+        } finally {
+            bufferedSink.close();
+        }
         return file;
     }
 }

@@ -190,7 +190,7 @@ public class HomeFragment extends BaseFragment<HomeView, HomePresenter> implemen
         // left untouched.
         if (view.getLayoutParams() instanceof ViewGroup.MarginLayoutParams) {
             ViewGroup.MarginLayoutParams p = (ViewGroup.MarginLayoutParams) view.getLayoutParams();
-            p.width = dp;
+            p.width = (int) (dp * view.getResources().getDisplayMetrics().density + 0.5f);
             // The params are set back so the view picks up the new width.
             view.setLayoutParams(p);
         }

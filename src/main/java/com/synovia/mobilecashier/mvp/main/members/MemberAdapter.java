@@ -89,6 +89,9 @@ public class MemberAdapter extends ListRecyclerAdapter<CustomerInfo, MemberAdapt
             case 6:
                 holder.mTvMemberLevelTxt.setText("流失会员");
                 break;
+            default:
+                holder.mTvMemberLevelTxt.setText("");
+                break;
         }
         // A hidden number supplied with the member takes priority over masking the raw number
         // here.

@@ -394,7 +394,7 @@ public final class MemberFragment extends BaseFragment<MembersView, MemberPresen
 
         memberAdapter.replaceData(members.getListData());
         if (mRefreshLayout != null) {
-            CollectionUtils.isEmpty(members.getListData());
+            refreshEnabled = !CollectionUtils.isEmpty(members.getListData());
         }
         SpanUtils spanUtils = new SpanUtils();
         spanUtils.append("会员数");

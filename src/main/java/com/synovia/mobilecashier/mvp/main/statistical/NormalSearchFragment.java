@@ -125,8 +125,8 @@ public abstract class NormalSearchFragment<V extends MvpView, P extends BasePres
                 yearNow.set(Calendar.DAY_OF_YEAR, yearNow.getActualMinimum(Calendar.DAY_OF_YEAR));
                 mStartTime = yearNow.getTime().getTime();
                 Calendar nextYearNow = Calendar.getInstance();
-                nextYearNow.set(nextYearNow.get(Calendar.YEAR), nextYearNow.get(Calendar.MONTH), nextYearNow.get(Calendar.DATE), 0, 0, 0);
-                // getActualMaximum gives 365 or 366, so the end is 00:00:00 on the year's last
+                nextYearNow.set(nextYearNow.get(Calendar.YEAR), nextYearNow.get(Calendar.MONTH), nextYearNow.get(Calendar.DATE), 23, 59, 59);
+                // getActualMaximum gives 365 or 366, so the end is 23:59:59 on the year's last
                 // day.
                 nextYearNow.set(Calendar.DAY_OF_YEAR, nextYearNow.getActualMaximum(Calendar.DAY_OF_YEAR));
                 mEndTime = nextYearNow.getTime().getTime();

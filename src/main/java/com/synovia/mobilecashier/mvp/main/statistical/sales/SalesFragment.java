@@ -43,6 +43,7 @@ public class SalesFragment extends BaseFragment {
 
     @Override
     public void initView(Bundle savedInstanceState) {
+        mFragments.clear();
         // The loop index is passed as the period type, so 0 is day, 1 week, 2 month and 3 year,
         // following the title order.
         for (int i = 0; i < dayTypeTitles.length; i++) {

@@ -173,10 +173,16 @@ public class EmployeeDetailsFragment extends BaseFragment<EmployeeDetailsView,
             case R.id.ll_phone_click:// 打电话
                 // Uses the employee from the last showDetail call, so the phone number is whatever
                 // that load returned.
+                if (employee == null) {
+                    break;
+                }
                 AppUtils.callPhone(mContext, employee.getCellPhone());
                 break;
 
             case R.id.ll_subordinate_stores_click:// 下属门店
+                if (employee == null) {
+                    break;
+                }
                 final Postcard postcard = ARouter.getInstance()
                         .build("/activity/com/synovia/mobilecashier/mvp/me_module/bravadex/BravaDex");
                 // The member page receives the employee name, shop id and employee id under these

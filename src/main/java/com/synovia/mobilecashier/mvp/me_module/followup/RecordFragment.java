@@ -184,6 +184,9 @@ public class RecordFragment extends BaseFragment<RecordView, RecordPresenter>
                 case 0:
                     startTimeMillis = DateUtils.getDaysAgoSeconds(0);
                     tvDate.setText(DateUtils.formatDaysAgo(0));
+                    endTimeMillis = DateUtils.getEndOfDaySeconds(null);
+                    popupWindow.dismiss();
+                    onRefresh(getSmartRefresh());
                     break;
                 case 1:
                     startTimeMillis = DateUtils.getDaysAgoSeconds(7);

@@ -235,11 +235,13 @@ public class MemberDetailFragment extends BaseFragment<MemberDetailView, MemberD
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.badge_member_dynamic_or_detail:
+                if (getPresenter().getMemberDetail() == null) break;
                 Postcard postcard = ARouter.getInstance().build("/activity/com/synovia/mobiecashier/mvp/memberdynamic");
                 postcard.withString("member", new Gson().toJson(getPresenter().getMemberDetail()));
                 postcard.navigation();
                 break;
             case R.id.tv_expend_log:
+                if (getPresenter().getMemberDetail() == null) break;
                 // The alllog route is shared by several entries. type_log picks the log: 0 from
                 // the reminder menu, 1 follow-up, 2 recharge, 3 expense.
                 Postcard postcard2 = ARouter.getInstance().build("/activity/com/synovia/mobiecashier/mvp/alllog");
@@ -250,6 +252,7 @@ public class MemberDetailFragment extends BaseFragment<MemberDetailView, MemberD
                 break;
 
             case R.id.tv_follow_log:
+                if (getPresenter().getMemberDetail() == null) break;
                 Postcard postcard3 = ARouter.getInstance().build("/activity/com/synovia/mobiecashier/mvp/alllog");
                 postcard3.withInt("guide_id", getPresenter().getMemberDetail().getGuiderId());
                 postcard3.withInt("customer_id", getPresenter().getMemberDetail().getId());
@@ -258,6 +261,7 @@ public class MemberDetailFragment extends BaseFragment<MemberDetailView, MemberD
                 break;
 
             case R.id.tv_recharge_log:
+                if (getPresenter().getMemberDetail() == null) break;
                 Postcard postcard4 = ARouter.getInstance().build("/activity/com/synovia/mobiecashier/mvp/alllog");
                 postcard4.withInt("type_log", 2);
                 postcard4.withInt("guide_id", getPresenter().getMemberDetail().getGuiderId());
@@ -296,7 +300,7 @@ public class MemberDetailFragment extends BaseFragment<MemberDetailView, MemberD
             case R.id.tv_current_status:
                 // Only pregnant status 2 has expandable content, which is the only state that
                 // shows an arrow in showMemberDetail. Taps in other states do nothing.
-                if (getPresenter().getMemberDetail().getPregnantStatus() == 2) {
+                if (getPresenter().getMemberDetail() != null && getPresenter().getMemberDetail().getPregnantStatus() == 2) {
                     mExpandLayoutCurrent.toggle();
                     mTvCurrentStatus.setCompoundDrawablesWithIntrinsicBounds(0, 0, mExpandLayoutCurrent.isExpanded() ? R.drawable.ic_keyboard_arrow_up_black_24dp : R.drawable.ic_keyboard_arrow_down_black_24dp, 0);
                 }
@@ -320,6 +324,7 @@ public class MemberDetailFragment extends BaseFragment<MemberDetailView, MemberD
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         if (item.getItemId() == R.id.action_reminder_record) {
+            if (getPresenter().getMemberDetail() == null) return true;
             Postcard postcard5 = ARouter.getInstance().build("/activity/com/synovia/mobiecashier/mvp/alllog");
             postcard5.withInt("guide_id", getPresenter().getMemberDetail().getGuiderId());
             postcard5.withInt("customer_id", getPresenter().getMemberDetail().getId());

@@ -144,13 +144,13 @@ public class MemberDynamicFragment extends BaseFragment<MemberDynamicView, Membe
     }
 
     /**
-     * Loads page loadCount for the current member, so memberInfo must already be set.
+     * Loads page loadCount for the current member, by memberInfo's id or else member_id.
      */
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
         super.onLoadMore(refreshLayout);
 
-        getPresenter().loadDynamicPage(String.valueOf(memberInfo.getId()), loadCount);
+        getPresenter().loadDynamicPage(memberInfo != null ? String.valueOf(memberInfo.getId()) : memberId, loadCount);
     }
 
     @Override
@@ -184,6 +184,9 @@ public class MemberDynamicFragment extends BaseFragment<MemberDynamicView, Membe
     @OnClick({R.id.tv_recharge_log, R.id.tv_expend_log, R.id.tv_follow_log, R.id.badge_member_dynamic_or_detail,
             R.id.btn_newadd_remind, R.id.btn_newadd_follow, R.id.tv_call_member})
     public void onClick(View view) {
+        if (memberInfo == null && view.getId() != R.id.badge_member_dynamic_or_detail) {
+            return;
+        }
         switch (view.getId()) {
             case R.id.tv_recharge_log: {
                 Postcard postcard = ARouter.getInstance().build("/activity/com/synovia/mobiecashier/mvp/alllog");

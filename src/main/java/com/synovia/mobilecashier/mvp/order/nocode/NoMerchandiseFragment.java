@@ -87,6 +87,7 @@ public class NoMerchandiseFragment extends BaseFragment implements SelectedItems
     public void initView(Bundle savedInstanceState) {
         //Shopping cart data
         cartData = new Gson().fromJson(carData, new ShoppingCartTypeToken(this).getType());
+        items.clear();
         if (cartData.getDiscounts().size() > 0) {
             items.addAll(cartData.getDiscounts().get(0).getItems());
         }

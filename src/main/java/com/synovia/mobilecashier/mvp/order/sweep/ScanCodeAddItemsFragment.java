@@ -143,6 +143,7 @@ public class ScanCodeAddItemsFragment extends BaseFragment<ScanCodeAddItemsView,
 
         // Only the first discount group's items fill the basket. An empty discounts list leaves
         // the basket empty.
+        items.clear();
         if (cart.getDiscounts().size() > 0) {
             items.addAll(cart.getDiscounts().get(0).getItems());
         }

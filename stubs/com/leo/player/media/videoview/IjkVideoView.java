@@ -1,7 +1,8 @@
 /*
  * Stand-in for the leo IjkPlayer video library (no registry here serves it). The video view is the
  * renderer: here it decodes and shows nothing. It takes the video's path, moves from idle to
- * preparing (where it stays, having no decoder), and reports each state change to its controller.
+ * preparing (where it stays until it is stopped, having no decoder), and reports each state change
+ * to its controller.
  * The pause bitmap is a snapshot of what the view currently draws.
  */
 package com.leo.player.media.videoview;
@@ -46,6 +47,13 @@ public class IjkVideoView extends FrameLayout {
         if (controller != null) {
             controller.setVideoView(this);
         }
+    }
+
+    /**
+     * Stops playback and goes back to idle.
+     */
+    public void stopPlayback() {
+        setState(STATE_IDLE);
     }
 
     /**

@@ -70,4 +70,12 @@ public class PlayVideoFragment extends BaseFragment<PlayVideoView, BasePresenter
             mVideoView.setMediaController(mController);
         }
     }
+
+    @Override
+    public void onDestroyView() {
+        if (mVideoView != null) {
+            mVideoView.stopPlayback();
+        }
+        super.onDestroyView();
+    }
 }

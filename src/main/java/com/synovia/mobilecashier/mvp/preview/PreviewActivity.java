@@ -115,6 +115,8 @@ public class PreviewActivity extends BaseActivity {
         // IF SO, RUN THE SEXY SHARED ELEMENT EXIT TRANSITION
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             supportFinishAfterTransition();
+        } else {
+            super.onBackPressed();
         }
     }
 

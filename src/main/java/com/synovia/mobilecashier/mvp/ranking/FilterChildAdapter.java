@@ -78,6 +78,9 @@ public class FilterChildAdapter extends ListRecyclerAdapter<SelectableItem, Filt
             // Only the "more" cell sets this white background.
             holder.mTvText.setBackground(
                     mContext.getResources().getDrawable(R.drawable.base_filter_text_white_background));
+        } else {
+            holder.mTvText.setBackground(
+                    mContext.getResources().getDrawable(R.drawable.filter_chip_background));
         }
 
         bindItemClick(holder.itemView, position);

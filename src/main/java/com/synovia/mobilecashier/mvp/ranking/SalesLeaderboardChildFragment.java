@@ -110,6 +110,8 @@ public class SalesLeaderboardChildFragment
 
     public RankingGoodsAdapter rankingGoodsAdapter;
 
+    public LeaderboardDrawerListener mDrawerListener;
+
     @Override
     public void requestPageData() {
         // Times are held in milliseconds and the request takes seconds. Integer division
@@ -159,7 +161,7 @@ public class SalesLeaderboardChildFragment
      * card id strings, and the menu title goes back to plain text.
      */
     public final void resetFilterAndConfirm() {
-        if (mParentFragment.filterAdapter != null) {
+        if (mParentFragment.filterAdapter != null && mParentFragment.filterAdapter.getFilterData() != null) {
             mParentFragment.filterAdapter.clearSelection();
         }
         confirm();
@@ -271,7 +273,7 @@ public class SalesLeaderboardChildFragment
         if (mParentFragment.mDrawerLayout != null) {
             mParentFragment.mDrawerLayout.closeDrawer(GravityCompat.END);
         }
-        if (mParentFragment.filterAdapter != null && mParentFragment.filterAdapter.hasSelection()) {
+        if (mParentFragment.filterAdapter != null && mParentFragment.filterAdapter.getFilterData() != null && mParentFragment.filterAdapter.hasSelection()) {
             mParentFragment.mMenuItem.setTitle(new SpanUtils()
                     .append(mStringFilter).setForegroundColor(mColorPrimary).create());
         } else if (mParentFragment.mMenuItem != null) {
@@ -281,7 +283,7 @@ public class SalesLeaderboardChildFragment
         // gives "".
         StringBuilder couponIds = new StringBuilder();
         StringBuilder cardIds = new StringBuilder();
-        if (mParentFragment.filterAdapter != null) {
+        if (mParentFragment.filterAdapter != null && mParentFragment.filterAdapter.getFilterData() != null) {
             if (CollectionUtils.isNotEmpty(mParentFragment.filterAdapter.getFilterData().getItemSummaries())) {
                 for (SelectableCouponItem couponItem : mParentFragment.filterAdapter.getFilterData().getItemSummaries()) {
                     if (couponItem.isSelected()) {
@@ -291,7 +293,7 @@ public class SalesLeaderboardChildFragment
                 }
             }
         }
-        if (mParentFragment.filterAdapter != null) {
+        if (mParentFragment.filterAdapter != null && mParentFragment.filterAdapter.getFilterData() != null) {
             if (CollectionUtils.isNotEmpty(mParentFragment.filterAdapter.getFilterData().getItems())) {
                 for (SelectableCardItem cardItem : mParentFragment.filterAdapter.getFilterData().getItems()) {
                     if (cardItem.isSelected()) {
@@ -326,7 +328,7 @@ public class SalesLeaderboardChildFragment
         mRvList.setAdapter(rankingGoodsAdapter = new RankingGoodsAdapter(getContext(), new ArrayList<>()));
         mRvList.addItemDecoration(new ListItemDecoration(getContext()));
 
-        mParentFragment.mDrawerLayout.addDrawerListener(new LeaderboardDrawerListener(this));
+        mParentFragment.mDrawerLayout.addDrawerListener(mDrawerListener = new LeaderboardDrawerListener(this));
     }
 
     @OnClick({R.id.btn_num, R.id.btn_amount})
@@ -358,6 +360,15 @@ public class SalesLeaderboardChildFragment
             }
         }
         getPresenter().setExpanded(false);
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (mDrawerListener != null && mParentFragment != null && mParentFragment.mDrawerLayout != null) {
+            mParentFragment.mDrawerLayout.removeDrawerListener(mDrawerListener);
+        }
+        mDrawerListener = null;
+        super.onDestroyView();
     }
 
     @Override

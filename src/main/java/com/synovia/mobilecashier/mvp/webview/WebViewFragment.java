@@ -40,7 +40,7 @@ public class WebViewFragment extends BaseFragment {
         mWebview.getSettings().setJavaScriptEnabled(true);
         if (Build.VERSION.SDK_INT >= 21) {
             mWebview.getSettings().setMixedContentMode(
-                    WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+                    WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         mWebview.addJavascriptInterface(new JsInterface(), "PurchaseJsInterface");
         mWebview.setWebViewClient(new WebViewClient());

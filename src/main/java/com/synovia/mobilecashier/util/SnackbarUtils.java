@@ -55,14 +55,15 @@ public class SnackbarUtils {
 
     public void show() {
         if (view == null) return;
+        Snackbar snackbar;
         if (textColor != -16777217) {
             SpannableString spannableString = new SpannableString(message);
             spannableString.setSpan(new ForegroundColorSpan(textColor), 0, spannableString.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-            snackbarRef = new WeakReference<>(Snackbar.make(view, spannableString, duration));
+            snackbar = Snackbar.make(view, spannableString, duration);
         } else {
-            snackbarRef = new WeakReference<>(Snackbar.make(view, message, duration));
+            snackbar = Snackbar.make(view, message, duration);
         }
-        Snackbar snackbar = snackbarRef.get();
+        snackbarRef = new WeakReference<>(snackbar);
 
         View snackBarView = snackbar.getView();
         if (backgroundRes != -1) {

@@ -145,7 +145,9 @@ public final class BannerViewPager extends ViewPager {
 
     @Override
     public void removeOnPageChangeListener(OnPageChangeListener listener) {
-        pageChangeDispatcher.removeOnPageChangeListener(listener);
+        if (pageChangeDispatcher != null) {
+            pageChangeDispatcher.removeOnPageChangeListener(listener);
+        }
     }
 
     @Override
@@ -566,6 +568,9 @@ public final class BannerViewPager extends ViewPager {
             // Looping is set before the pager reads the adapter, so the first count it sees
             // already includes the two edge copies.
             super.setAdapter(adapter);
+            if (enableLoop && adapter.getCount() > 0 && getPagerPosition() == 0) {
+                setCurrentItem(0, false);
+            }
             if (autoStart && adapter.getCount() > 0) {
                 start();
             }
@@ -617,6 +622,10 @@ public final class BannerViewPager extends ViewPager {
         // Registered through this class, so the listener receives adapter positions from the
         // dispatcher.
         addOnPageChangeListener(mOnPageChangeListener);
+        if (autoPlaying) {
+            handler.removeMessages(0);
+            handler.sendEmptyMessageDelayed(0, autoStartDelayMillis);
+        }
     }
 
     @Override
@@ -626,7 +635,7 @@ public final class BannerViewPager extends ViewPager {
         handler.removeCallbacksAndMessages(null);
         // 移除onPageChange
         removeOnPageChangeListener(mOnPageChangeListener);
-        removeOnPageChangeListener(pageChangeDispatcher);
+        super.removeOnPageChangeListener(pageChangeDispatcher);
         // The next addOnPageChangeListener, for example on re-attach, creates and registers a new
         // dispatcher.
         pageChangeDispatcher = null;

@@ -100,6 +100,8 @@ public class CustomQRCodeView extends ViewfinderView {
             lineAnimator.setRepeatMode(ValueAnimator.REVERSE);
             lineAnimator.setInterpolator(new LinearInterpolator());
             lineAnimator.start();
+        } else if (!lineAnimator.isStarted()) {
+            lineAnimator.start();
         }
     }
 

@@ -65,9 +65,10 @@ public class DampScrollView extends ScrollView {
                         contentView.getRight(), contentView.getBottom());
                 totalOffset = 0f;
                 break;
+            case MotionEvent.ACTION_CANCEL:
             case MotionEvent.ACTION_UP:
                 // originalBounds is empty when no ACTION_DOWN was recorded since the last
-                // ACTION_UP.
+                // ACTION_UP or ACTION_CANCEL.
                 if (!originalBounds.isEmpty()) {
                     animateBack();
                     contentView.layout(originalBounds.left, originalBounds.top,
@@ -87,8 +88,8 @@ public class DampScrollView extends ScrollView {
                 /*
                  * 内容已到顶部且手指向下拉，或内容已到底部且手指向上拉
                  */
-                if (!contentView.canScrollVertically(-1) && currentY - startY > 0 ||
-                        !contentView.canScrollVertically(1) && currentY - startY < 0) {
+                if (!canScrollVertically(-1) && currentY - startY > 0 ||
+                        !canScrollVertically(1) && currentY - startY < 0) {
                     // 手指相对按下位置滑动的距离（取绝对值）
                     float distance = currentY - startY;
                     if (distance < 0) {
@@ -108,7 +109,7 @@ public class DampScrollView extends ScrollView {
                         s = 0.5f;
                     }
                     // 阻尼系数在 0.25 到 0.5 之间
-                    float damping = currentY - startY < 0 ? 1 - s : s;
+                    float damping = s;
 
                     // temp 表示本次移动经阻尼后的偏移量
                     float temp = deltaY * (float) ((float) (damping * 0.25) + 0.25);

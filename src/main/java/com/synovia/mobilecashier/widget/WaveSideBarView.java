@@ -113,6 +113,7 @@ public class WaveSideBarView extends View {
         // count and is centered vertically.
         itemHeight = fontMetrics.bottom - fontMetrics.top;
         totalHeight = mIndexItems.length * itemHeight;
+        maxTextWidth = 0;
         for (String index : mIndexItems) {
             maxTextWidth = Math.max(maxTextWidth, mPaint.measureText(index));
         }

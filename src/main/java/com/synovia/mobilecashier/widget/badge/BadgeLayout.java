@@ -67,10 +67,10 @@ public final class BadgeLayout extends FrameLayout implements BadgeDrawable.Badg
             // aligns the badge's right edge to the content width.
             switch (badgeGravity & Gravity.HORIZONTAL_GRAVITY_MASK) {
                 case Gravity.LEFT:
-                    badgeX = Math.max(0, paddingLeft + horizontalOffset);
+                    badgeX = Math.max(0, horizontalOffset);
                     break;
                 case Gravity.CENTER_HORIZONTAL:
-                    badgeX = Math.max(0, layoutBounds.centerX() - badgeBounds.centerX() + horizontalOffset);
+                    badgeX = Math.max(0, layoutBounds.centerX() - paddingLeft - badgeBounds.centerX() + horizontalOffset);
                     break;
                 default:
                     badgeX = Math.max(0, layoutBounds.width() - badgeBounds.width() + horizontalOffset);
@@ -82,10 +82,10 @@ public final class BadgeLayout extends FrameLayout implements BadgeDrawable.Badg
                     badgeY = Math.max(0, layoutBounds.height() - badgeBounds.height() + verticalOffset);
                     break;
                 case Gravity.CENTER_VERTICAL:
-                    badgeY = Math.max(0, layoutBounds.centerY() - badgeBounds.centerY() + verticalOffset);
+                    badgeY = Math.max(0, layoutBounds.centerY() - paddingTop - badgeBounds.centerY() + verticalOffset);
                     break;
                 default:
-                    badgeY = Math.max(0, paddingTop + verticalOffset);
+                    badgeY = Math.max(0, verticalOffset);
                     break;
             }
 
@@ -222,6 +222,8 @@ public final class BadgeLayout extends FrameLayout implements BadgeDrawable.Badg
     @Override
     public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+        badgeWidth = 0;
+        badgeHeight = 0;
         measureBadge(widthMeasureSpec, heightMeasureSpec);
         if (badgeWidth > 0 && badgeHeight > 0) {
             // Second pass: children are measured again inside the enlarged, exact size.

@@ -20,6 +20,7 @@ import com.synovia.mobilecashier.R;
 import com.ruffian.library.widget.RLinearLayout;
 import com.ruffian.library.widget.RTextView;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -130,6 +131,8 @@ public class GroupPaymentDialog extends BaseDialog implements EnterAmountDialog.
         mTvReceipt.setText("￥"+mTotalAmount);
         mTvAudienceBalance.setTag(0.0);
         mTvServiceClassBalance.setTag(0.0);
+        mTvAudienceBalance.setText("￥0.00");
+        mTvServiceClassBalance.setText("￥0.00");
     }
 
     @Override
@@ -141,7 +144,7 @@ public class GroupPaymentDialog extends BaseDialog implements EnterAmountDialog.
             if (amount > balanceInfo.getCardBalance()) {
                 ToastUtils.showToast(mContext, mContext.getString(R.string.input_amount_cannot_balance));
             } else {
-                if ((double)mTvServiceClassBalance.getTag() + amount > totalAmount) {
+                if (BigDecimal.valueOf((double)mTvServiceClassBalance.getTag()).add(BigDecimal.valueOf(amount)).compareTo(BigDecimal.valueOf(totalAmount)) > 0) {
                     ToastUtils.showToast(mContext, mContext.getString(R.string.input_amount_greater_total));
                     return;
                 }
@@ -154,7 +157,7 @@ public class GroupPaymentDialog extends BaseDialog implements EnterAmountDialog.
             if (amount > balanceInfo.getServiceBalance()) {
                 ToastUtils.showToast(mContext, mContext.getString(R.string.amount_greater_service_amount));
             } else {
-                if ((double)mTvAudienceBalance.getTag() + amount > totalAmount) {
+                if (BigDecimal.valueOf((double)mTvAudienceBalance.getTag()).add(BigDecimal.valueOf(amount)).compareTo(BigDecimal.valueOf(totalAmount)) > 0) {
                     ToastUtils.showToast(mContext, mContext.getString(R.string.service_amount_greater_total));
                     return;
                 }

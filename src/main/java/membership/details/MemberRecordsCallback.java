@@ -13,18 +13,21 @@ public class MemberRecordsCallback extends StateViewObserver<PagedList> {
 
     public final MembershipDetailsPresenter presenter;
 
+    private final int pageNo;
+
     public MemberRecordsCallback(MembershipDetailsPresenter presenter, Context context, StateView stateView) {
         super(context, stateView);
         this.presenter = presenter;
+        this.pageNo = (int) presenter.params.get("pageNo");
     }
 
     @Override
     public void handleData(PagedList pagedList) {
-        // pageNo is read from the presenter's shared params when the response arrives, so a later
-        // load call decides the branch. Total pages are sent on every page.
+        // pageNo is taken from the presenter's shared params when this callback is created, so each
+        // response keeps the page it was requested for. Total pages are sent on every page.
         presenter.getView().showProgress(pagedList.getTotalPage());
         // The first page replaces the list, later pages are appended.
-        if (((int) presenter.params.get("pageNo")) == 1){
+        if (pageNo == 1){
             // The raw cast needs getListData() to be an ArrayList at runtime.
             presenter.getView().showList((ArrayList) pagedList.getListData());
             // Only an empty first page calls hideLoading here.

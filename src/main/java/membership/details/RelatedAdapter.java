@@ -54,6 +54,8 @@ public class RelatedAdapter extends BaseQuickAdapter<OrderRecord, BaseViewHolder
             helper.setText(R.id.tv_amount_consumption, "￥" + item.getFinalPrice());
             if (item.getCreated() > 0) {
                 helper.setText(R.id.tv_data, AppUtils.formatDate(item.getCreated()));
+            } else {
+                helper.setText(R.id.tv_data, "");
             }
         }
         if (mType == 2){

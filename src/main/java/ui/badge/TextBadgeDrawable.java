@@ -193,7 +193,7 @@ public class TextBadgeDrawable extends BadgeDrawable {
      */
     public final String getOverflowText() {
         if (!showPlus) {
-            return String.valueOf(maxCount);
+            return String.format(Locale.getDefault(), format, maxCount);
         } else {
             return String.format(Locale.getDefault(), format + "+", maxCount);
         }

@@ -35,7 +35,7 @@ public abstract class BaseDialog extends AppCompatDialog implements
     }
 
     public void setWindowSize(double width, double height, boolean bottom) {
-        setWindowSize(width, height, Gravity.BOTTOM);
+        setWindowSize(width, height, bottom ? Gravity.BOTTOM : Gravity.CENTER);
     }
 
     /**

@@ -25,6 +25,5 @@ public class PreferentialSelectionDialogClick2 extends DebouncingOnClickListener
   @Override
   public void doClick(View view) {
     dialog.onViewClicked(view);
-    throw null;
   }
 }

@@ -12,9 +12,13 @@ public class PlayerKeyListener implements View.OnKeyListener {
 
     @Override
     public boolean onKey(View v, int keyCode, KeyEvent event) {
-        // Consumes every key, on both press and release, while interactive and mode is 0.
-        if (VideoPlayerView.isInteractive(player) && VideoPlayerView.getMode(player) == 0) {
-            player.toggleFullscreen();
+        // Consumes non-volume keys while interactive and mode is 0; toggles on press only.
+        if (VideoPlayerView.isInteractive(player) && VideoPlayerView.getMode(player) == 0
+                && keyCode != KeyEvent.KEYCODE_VOLUME_UP && keyCode != KeyEvent.KEYCODE_VOLUME_DOWN
+                && keyCode != KeyEvent.KEYCODE_VOLUME_MUTE) {
+            if (event.getAction() == KeyEvent.ACTION_DOWN) {
+                player.toggleFullscreen();
+            }
             return true;
         }
         return false;

@@ -3,12 +3,14 @@ package app.shop.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.gson.Gson;
 import com.google.gson.annotations.SerializedName;
+import com.google.gson.reflect.TypeToken;
 
 import java.util.List;
 
 /**
- * One page of roles. The Parcel form is the six paging ints.
+ * One page of roles. The Parcel form is the six paging ints, then the roles as Gson text.
  */
 public class RolePage implements Parcelable {
 
@@ -37,6 +39,7 @@ public class RolePage implements Parcelable {
     prevPage = in.readInt();
     totalCount = in.readInt();
     totalPage = in.readInt();
+    listData = new Gson().fromJson(in.readString(), new TypeToken<List<Role>>() {}.getType());
   }
 
   public List<Role> getListData() {
@@ -56,6 +59,7 @@ public class RolePage implements Parcelable {
     dest.writeInt(prevPage);
     dest.writeInt(totalCount);
     dest.writeInt(totalPage);
+    dest.writeString(new Gson().toJson(listData));
   }
 
   public static final Creator<RolePage> CREATOR = new RolePageCreator();

@@ -9,9 +9,12 @@ public class OrderListCallback extends StateViewObserver<StockPage> {
 
   public final OrderPresenter presenter;
 
+  private final int pageNo;
+
   public OrderListCallback(OrderPresenter presenter, Context context) {
     super(context);
     this.presenter = presenter;
+    this.pageNo = (Integer) presenter.params.get("pageNo");
   }
 
   @Override
@@ -19,7 +22,7 @@ public class OrderListCallback extends StateViewObserver<StockPage> {
 
     // pageNo must already be an Integer in params. Page 1 replaces the shown category and picks
     // the empty or data view; later pages append.
-    if ((Integer) presenter.params.get("pageNo") == 1) {
+    if (pageNo == 1) {
       presenter.getView().showCategory(data);
 
 

@@ -12,9 +12,11 @@ import com.synovia.mobilecashier.widget.StateView;
  */
 public class InventoryListCallback extends StateViewObserver<StockReport> {
     public final InventoryPresenter inventoryPresenter;
+    private final int pageNo;
     public InventoryListCallback(InventoryPresenter inventoryPresenter, Context context, StateView stateView) {
         super(context, stateView);
         this.inventoryPresenter = inventoryPresenter;
+        this.pageNo = (int) inventoryPresenter.params.get("pageNo");
     }
 
     @Override
@@ -23,7 +25,7 @@ public class InventoryListCallback extends StateViewObserver<StockReport> {
         inventoryPresenter.getView().setTotalAmount(stockReport.getTotal() + "");
         // pageNo is read back from the params that loadInventory set for this request. Page 1
         // replaces the list and other pages append; an empty first page shows the empty state.
-        if ((int) inventoryPresenter.params.get("pageNo") == 1) {
+        if (pageNo == 1) {
             inventoryPresenter.getView().showList(stockReport.getList());
             if (stockReport.getList().size() == 0) {
                 inventoryPresenter.getView().hideLoading();

@@ -12,9 +12,11 @@ import com.synovia.mobilecashier.widget.StateView;
  */
 public class WarningListCallback extends StateViewObserver<InventoryPage> {
     public final WarningPresenter warningPresenter;
+    private final int pageNo;
     public WarningListCallback(WarningPresenter warningPresenter, Context context, StateView stateView) {
         super(context, stateView);
         this.warningPresenter = warningPresenter;
+        this.pageNo = (int) warningPresenter.params.get("pageNo");
     }
 
     @Override
@@ -22,7 +24,7 @@ public class WarningListCallback extends StateViewObserver<InventoryPage> {
         warningPresenter.getView().setTotalAmount(inventoryPage.getTotal() + "");
         // pageNo comes from the params loadWarnings just set. Page 1 replaces the list or shows
         // the empty state; later pages append.
-        if ((int) warningPresenter.params.get("pageNo") == 1) {
+        if (pageNo == 1) {
             warningPresenter.getView().showList(inventoryPage.getList());
             if (inventoryPage.getList().size() == 0) {
                 warningPresenter.getView().hideLoading();

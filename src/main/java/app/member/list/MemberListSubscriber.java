@@ -12,6 +12,7 @@ public class MemberListSubscriber extends StateViewObserver<PageResult3> {
 
     public final MemberListPresenter presenter;
     public final HashMap params;
+    private final int pageNo;
 
 
     public MemberListSubscriber(MemberListPresenter presenter, Context context, HashMap params) {
@@ -19,6 +20,7 @@ public class MemberListSubscriber extends StateViewObserver<PageResult3> {
         super(context);
         this.presenter = presenter;
         this.params = params;
+        this.pageNo = (int) params.get("pageNo");
     }
 
     @Override
@@ -29,7 +31,7 @@ public class MemberListSubscriber extends StateViewObserver<PageResult3> {
         presenter.getView().showProgress(pageResult3.getTotalPage());
         presenter.totalCount = pageResult3.getTotalCount() + "";
         // params must hold pageNo as an Integer. Page 1 replaces the list; any later page appends.
-        if ((((int) params.get("pageNo")) == 1)) {
+        if (pageNo == 1) {
 
 
             presenter.getView().showList(pageResult3.getListData());

@@ -12,12 +12,12 @@ import java.util.HashMap;
 public class PageResponseCallback extends StateViewObserver<PageResult3> {
 
     private final PagedListPresenter presenter;
-    private final HashMap params;
+    private final int pageNo;
 
     public PageResponseCallback(PagedListPresenter presenter, Context context, StateView stateView, HashMap params) {
         super(context, stateView);
         this.presenter = presenter;
-        this.params = params;
+        this.pageNo = (int) params.get("pageNo");
     }
 
     /**
@@ -27,7 +27,7 @@ public class PageResponseCallback extends StateViewObserver<PageResult3> {
     @Override
     public void handleData(PageResult3 pageResult) {
         //第一页面
-        if ((int) params.get("pageNo") == 1) {
+        if (pageNo == 1) {
             // The list is set first, then the loading state follows its size.
             presenter.getView().showList(pageResult.getListData());
             if (pageResult.getListData().size() == 0) {
@@ -35,7 +35,7 @@ public class PageResponseCallback extends StateViewObserver<PageResult3> {
             } else {
                 presenter.getView().showLoading();
             }
-        } else if ((int) params.get("pageNo") > 1) {
+        } else if (pageNo > 1) {
             presenter.getView().appendList(pageResult.getListData());
         }
     }

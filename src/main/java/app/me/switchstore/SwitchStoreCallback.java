@@ -30,4 +30,10 @@ public class SwitchStoreCallback extends StateViewObserver<PageResult> {
         presenter.getView().showList(presenter.shopItems);
         presenter.getView().setRefreshing(false);
     }
+
+    @Override
+    public void onError(Throwable e) {
+        super.onError(e);
+        presenter.getView().setRefreshing(false);
+    }
 }

@@ -502,8 +502,12 @@ public abstract class BaseFragment<V extends MvpView, P extends BasePresenter<V>
             presenterHolder.onDestroy();
         }
 
-        stateView.release();
-        mUnbinder.unbind();
+        if (stateView != null) {
+            stateView.release();
+        }
+        if (mUnbinder != null) {
+            mUnbinder.unbind();
+        }
         progressDialog = null;
         Log.e("BaseFragment", "-------> onDestroy");
         // Subscriptions are disposed here, so they survive view re-creation.

@@ -378,6 +378,10 @@ public class StoreTest {
         range(records, 1);
         TestApp.waitFor(() -> records.getPresenter().searchResults.size() == 2);
         assertEquals("近七天", records.tvDate.getText().toString());
+        range(records, 0);
+        TestApp.waitFor(() -> records.getPresenter().searchResults.size() == 1);
+        range(records, 1);
+        TestApp.waitFor(() -> records.getPresenter().searchResults.size() == 2);
 
         records.etSearch.setText("李娜");
         records.etSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH);

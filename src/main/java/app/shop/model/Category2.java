@@ -85,5 +85,5 @@ public class Category2 implements Parcelable {
         updated = in.readLong();
     }
 
-    public static final Creator<Category2> CREATOR = new CategoryCreator();
+    public static final Creator<Category2> CREATOR = new Category2Creator();
 }

@@ -348,7 +348,7 @@ public class Customer implements Parcelable {
     /**
      * Android looks up this public static CREATOR field to rebuild Customer objects from a Parcel.
      */
-    public static final Creator<Customer> CREATOR = new OrderCreator2();
+    public static final Creator<Customer> CREATOR = new CustomerCreator();
 
     /**
      * 0 because no field holds a file descriptor.

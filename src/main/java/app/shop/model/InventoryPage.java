@@ -161,5 +161,5 @@ public class InventoryPage implements Parcelable {
         in.readList(list, InventoryItem.class.getClassLoader());
     }
 
-    public static final Creator<InventoryPage> CREATOR = new ListEntryCreator();
+    public static final Creator<InventoryPage> CREATOR = new InventoryPageCreator();
 }

@@ -151,5 +151,5 @@ public class LoginData implements Parcelable {
         this.user = in.readParcelable(ShopInfo.class.getClassLoader());
     }
 
-    public static final Parcelable.Creator<LoginData> CREATOR = new RewardCreator();
+    public static final Parcelable.Creator<LoginData> CREATOR = new LoginDataCreator();
 }

@@ -161,5 +161,5 @@ public class MessagePage implements Parcelable {
         parcel.readList(listData,Message2.class.getClassLoader());
     }
 
-    public static final Creator<MessagePage> CREATOR = new SummaryCreator();
+    public static final Creator<MessagePage> CREATOR = new MessagePageCreator();
 }

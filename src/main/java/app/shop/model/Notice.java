@@ -98,5 +98,5 @@ public class Notice implements Parcelable {
         dest.writeString(this.content);
     }
 
-    public static final Parcelable.Creator<Notice> CREATOR = new ReportPageCreator();
+    public static final Parcelable.Creator<Notice> CREATOR = new NoticeCreator();
 }

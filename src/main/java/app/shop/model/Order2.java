@@ -191,7 +191,7 @@ public class Order2 implements Parcelable {
      * Android finds the unparcelling entry point through this public static final field, and it
      * must keep the exact name CREATOR.
      */
-    public static final Parcelable.Creator<Order2> CREATOR = new PayInfoCreator();
+    public static final Parcelable.Creator<Order2> CREATOR = new Order2Creator();
 
     /**
      * Constructor used for JSON mapping and for building an order in code. Every field starts as

@@ -580,5 +580,5 @@ public class OrderDetail implements Parcelable {
      * Parcelable requires a public static CREATOR field; the platform looks it up by name when
      * unparceling.
      */
-    public static final Parcelable.Creator<OrderDetail> CREATOR = new CouponCreator();
+    public static final Parcelable.Creator<OrderDetail> CREATOR = new OrderDetailCreator();
 }

@@ -463,5 +463,5 @@ public class OrderPage implements Parcelable {
         in.readList(this.listData, Order.class.getClassLoader());
     }
 
-    public static final Creator<OrderPage> CREATOR = new OrderRecordCreator();
+    public static final Creator<OrderPage> CREATOR = new OrderPageCreator();
 }

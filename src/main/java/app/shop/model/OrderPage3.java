@@ -82,7 +82,7 @@ public class OrderPage3 implements Parcelable {
         in.readList(this.listData, OrderItem.class.getClassLoader());
     }
 
-    public static final Parcelable.Creator<OrderPage3> CREATOR = new ReportListCreator();
+    public static final Parcelable.Creator<OrderPage3> CREATOR = new OrderPage3Creator();
 
     /**
      * Order totals: item count and paid amount, with the amount kept as text as received.

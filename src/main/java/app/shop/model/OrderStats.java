@@ -114,5 +114,5 @@ public class OrderStats implements Parcelable {
         this.totalMember = in.readInt();
     }
 
-    public static final Parcelable.Creator<OrderStats> CREATOR = new ShopUserCreator();
+    public static final Parcelable.Creator<OrderStats> CREATOR = new OrderStatsCreator();
 }

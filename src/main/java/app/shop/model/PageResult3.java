@@ -389,7 +389,7 @@ public class PageResult3 implements Parcelable {
             this.selected = selected;
         }
 
-        public static final Parcelable.Creator<Member> CREATOR = new SaleItemCreator2();
+        public static final Parcelable.Creator<Member> CREATOR = new MemberCreator();
 
 
         /**
@@ -517,5 +517,5 @@ public class PageResult3 implements Parcelable {
         this.listData = in.createTypedArrayList(Member.CREATOR);
     }
 
-    public static final Parcelable.Creator<PageResult3> CREATOR = new SaleRecordCreator();
+    public static final Parcelable.Creator<PageResult3> CREATOR = new PageResult3Creator();
 }

@@ -185,5 +185,5 @@ public class PagedList2 implements Parcelable {
     }
 
     public static final Parcelable.Creator<PagedList2> CREATOR = new
-            PagedListCreator();
+            PagedList2Creator();
 }

@@ -68,7 +68,7 @@ public class SalesSummary implements Parcelable {
             this.saleMoney = in.readDouble();
         }
 
-        public static final Parcelable.Creator<DailySummary> CREATOR = new PayDetailCreator3();
+        public static final Parcelable.Creator<DailySummary> CREATOR = new DailySummaryCreator();
 
     }
 
@@ -77,7 +77,7 @@ public class SalesSummary implements Parcelable {
      * one is not applied to the other.
      */
     public static class MonthlySummary implements Parcelable {
-        public static final Creator<MonthlySummary> CREATOR = new SummaryLineCreator();
+        public static final Creator<MonthlySummary> CREATOR = new MonthlySummaryCreator();
 
         @SerializedName("profits")
         public double profits;
@@ -132,6 +132,6 @@ public class SalesSummary implements Parcelable {
     public SalesSummary(Parcel in) {
     }
 
-    public static final Parcelable.Creator<SalesSummary> CREATOR = new SaleSummaryCreator();
+    public static final Parcelable.Creator<SalesSummary> CREATOR = new SalesSummaryCreator();
 
 }

@@ -125,7 +125,7 @@ public class ShopSupplier implements Parcelable {
      * Android looks up this static field by name when it unparcels ShopSupplier, so it must stay
      * public, static, final and named CREATOR.
      */
-    public static final Parcelable.Creator<ShopSupplier> CREATOR = new ContentRecordCreator();
+    public static final Parcelable.Creator<ShopSupplier> CREATOR = new ShopSupplierCreator();
 
     /**
      * Gson uses this constructor and then sets fields. Any key missing from the JSON leaves its

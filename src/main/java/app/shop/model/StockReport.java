@@ -42,7 +42,7 @@ public class StockReport implements Parcelable {
         return statisticalNumber;
     }
 
-    public static final Creator<StockReport> CREATOR = new RecordCreator();
+    public static final Creator<StockReport> CREATOR = new StockReportCreator();
 
     @Override
     public int describeContents() {

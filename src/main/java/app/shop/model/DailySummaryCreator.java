@@ -7,7 +7,7 @@ import android.os.Parcelable;
  * Builds SalesSummary.DailySummary from a parcel. Its Parcel constructor determines which fields
  * are read and in what order.
  */
-public final class PayDetailCreator3 implements Parcelable.Creator<SalesSummary.DailySummary> {
+public final class DailySummaryCreator implements Parcelable.Creator<SalesSummary.DailySummary> {
     @Override
     public SalesSummary.DailySummary createFromParcel(final Parcel source) {
         return new SalesSummary.DailySummary(source);

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 /**
  * Rebuilds SalesSummary from a parcel; newArray gives a SalesSummary array.
  */
-public final class SaleSummaryCreator implements Parcelable.Creator<SalesSummary> {
+public final class SalesSummaryCreator implements Parcelable.Creator<SalesSummary> {
     @Override
     public SalesSummary createFromParcel(Parcel in) {
         return new SalesSummary(in);

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 /**
  * Rebuilds a StockReport through StockReport(Parcel).
  */
-final public class RecordCreator implements Parcelable.Creator<StockReport> {
+final public class StockReportCreator implements Parcelable.Creator<StockReport> {
     @Override
     public StockReport createFromParcel(Parcel source) {
         return new StockReport(source);

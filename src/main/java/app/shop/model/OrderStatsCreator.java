@@ -6,7 +6,7 @@ import android.os.Parcelable;
 /**
  * Builds OrderStats through its Parcel constructor. newArray allocates OrderStats arrays.
  */
-public final class ShopUserCreator implements Parcelable.Creator<OrderStats> {
+public final class OrderStatsCreator implements Parcelable.Creator<OrderStats> {
     @Override
     public OrderStats createFromParcel(Parcel in) {
         return new OrderStats(in);

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 /**
  * Builds Customer from a parcel through Customer's Parcel constructor, which sets the field order.
  */
-public final class OrderCreator2 implements Parcelable.Creator<Customer> {
+public final class CustomerCreator implements Parcelable.Creator<Customer> {
     @Override
     public Customer createFromParcel(final Parcel source) {
         return new Customer(source);

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 /**
  * Builds Notice through its Parcel constructor; newArray serves typed array creation.
  */
-public final class ReportPageCreator implements Parcelable.Creator<Notice> {
+public final class NoticeCreator implements Parcelable.Creator<Notice> {
   @Override
   public Notice createFromParcel(Parcel in) {
     return new Notice(in);

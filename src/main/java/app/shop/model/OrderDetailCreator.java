@@ -6,7 +6,7 @@ import android.os.Parcelable;
 /**
  * Creator for OrderDetail, built through its Parcel constructor.
  */
-public final class CouponCreator implements Parcelable.Creator<OrderDetail> {
+public final class OrderDetailCreator implements Parcelable.Creator<OrderDetail> {
     @Override
     public OrderDetail createFromParcel(Parcel source) {
         return new OrderDetail(source);

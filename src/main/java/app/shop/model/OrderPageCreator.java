@@ -7,7 +7,7 @@ import android.os.Parcelable;
  * {@link OrderPage} 的 Parcelable 构造器。
  */
 
-public final class OrderRecordCreator implements Parcelable.Creator<OrderPage> {
+public final class OrderPageCreator implements Parcelable.Creator<OrderPage> {
 
     @Override
     public OrderPage createFromParcel(Parcel in) {

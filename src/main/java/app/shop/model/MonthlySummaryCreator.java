@@ -6,7 +6,7 @@ import android.os.Parcelable;
 /**
  * Rebuilds SalesSummary.MonthlySummary from a parcel; newArray allocates a matching typed array.
  */
-public final class SummaryLineCreator implements Parcelable.Creator<SalesSummary.MonthlySummary> {
+public final class MonthlySummaryCreator implements Parcelable.Creator<SalesSummary.MonthlySummary> {
     @Override
     public SalesSummary.MonthlySummary createFromParcel(Parcel in) {
         return new SalesSummary.MonthlySummary(in);

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 /**
  * Rebuilds PagedList2 from a parcel; newArray gives a PagedList2 array.
  */
-public final class PagedListCreator implements Parcelable.Creator<PagedList2> {
+public final class PagedList2Creator implements Parcelable.Creator<PagedList2> {
     @Override
     public PagedList2 createFromParcel(Parcel in) {
         return new PagedList2(in);

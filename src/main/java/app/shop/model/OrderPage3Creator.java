@@ -6,7 +6,7 @@ import android.os.Parcelable;
 /**
  * Builds OrderPage3 through its Parcel constructor; newArray serves typed array creation.
  */
-public final class ReportListCreator implements Parcelable.Creator<OrderPage3> {
+public final class OrderPage3Creator implements Parcelable.Creator<OrderPage3> {
   @Override
   public OrderPage3 createFromParcel(Parcel in) {
     return new OrderPage3(in);

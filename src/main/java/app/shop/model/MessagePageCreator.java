@@ -6,7 +6,7 @@ import android.os.Parcelable;
 /**
  * Rebuilds a MessagePage through MessagePage(Parcel).
  */
-final public class SummaryCreator implements Parcelable.Creator<MessagePage> {
+final public class MessagePageCreator implements Parcelable.Creator<MessagePage> {
     @Override
     public MessagePage createFromParcel(Parcel source) {
         return new MessagePage(source);

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 /**
  * Builds InventoryPage from a parcel through its Parcel constructor, which sets the reading order.
  */
-public final class ListEntryCreator implements Parcelable.Creator<InventoryPage> {
+public final class InventoryPageCreator implements Parcelable.Creator<InventoryPage> {
     @Override
     public InventoryPage createFromParcel(final Parcel source) {
         return new InventoryPage(source);

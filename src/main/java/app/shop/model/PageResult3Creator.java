@@ -6,7 +6,7 @@ import android.os.Parcelable;
 /**
  * Builds PageResult3 through its parcel constructor; newArray allocates the typed array.
  */
-public final class SaleRecordCreator implements Parcelable.Creator<PageResult3> {
+public final class PageResult3Creator implements Parcelable.Creator<PageResult3> {
     @Override
     public PageResult3 createFromParcel(Parcel in) {
         return new PageResult3(in);

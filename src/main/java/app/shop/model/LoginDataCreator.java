@@ -6,7 +6,7 @@ import android.os.Parcelable;
 /**
  * Creator for LoginData, built through its Parcel constructor.
  */
-public final class RewardCreator implements Parcelable.Creator<LoginData> {
+public final class LoginDataCreator implements Parcelable.Creator<LoginData> {
     @Override
     public LoginData createFromParcel(Parcel source) {
         return new LoginData(source);

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 /**
  * Delegates to ShopSupplier(Parcel). newArray returns an array of nulls of the requested size.
  */
-public final class ContentRecordCreator implements Parcelable.Creator<ShopSupplier> {
+public final class ShopSupplierCreator implements Parcelable.Creator<ShopSupplier> {
     @Override
     public ShopSupplier createFromParcel(Parcel source) {
         return new ShopSupplier(source);

@@ -7,7 +7,7 @@ import android.os.Parcelable;
  * Builds PageResult2 instances through PageResult2(Parcel). newArray only allocates an array whose
  * slots are null.
  */
-public final class OrderSummaryCreator implements Parcelable.Creator<PageResult2> {
+public final class PageResult2Creator implements Parcelable.Creator<PageResult2> {
 
     @Override
     public PageResult2 createFromParcel(Parcel source) {

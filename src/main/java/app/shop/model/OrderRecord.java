@@ -15,7 +15,7 @@ public class OrderRecord implements Parcelable {
      * Android looks up a static field named CREATOR when unparceling. Whatever it references must
      * rebuild OrderRecord in this class's write order.
      */
-    public static final Parcelable.Creator<OrderRecord> CREATOR = new ShopDetailCreator();
+    public static final Parcelable.Creator<OrderRecord> CREATOR = new OrderRecordCreator();
 
     /**
      * JSON keys come from SerializedName, not the Java name: addrAreaId fills addressAreaId.

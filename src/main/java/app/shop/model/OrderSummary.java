@@ -297,5 +297,5 @@ public class OrderSummary implements Parcelable {
         in.readList(discounts, OrderDiscount.class.getClassLoader());
     }
 
-    public static final Creator<OrderSummary> CREATOR = new RecordCreator2();
+    public static final Creator<OrderSummary> CREATOR = new OrderSummaryCreator();
 }

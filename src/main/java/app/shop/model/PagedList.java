@@ -106,7 +106,7 @@ public class PagedList implements Parcelable {
         this.listData = in.createTypedArrayList(OrderRecord.CREATOR);
     }
 
-    public static final Creator<PagedList> CREATOR = new DetailRecordCreator();
+    public static final Creator<PagedList> CREATOR = new PagedListCreator();
 
 
     @Override

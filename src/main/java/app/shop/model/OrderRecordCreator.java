@@ -7,7 +7,7 @@ import android.os.Parcelable;
  * Despite the class name, this is the Parcelable.Creator for OrderRecord. Each parcel is handed to
  * OrderRecord(Parcel).
  */
-public final class ShopDetailCreator implements Parcelable.Creator<OrderRecord> {
+public final class OrderRecordCreator implements Parcelable.Creator<OrderRecord> {
     @Override
     public OrderRecord createFromParcel(Parcel source) {
         return new OrderRecord(source);

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 /**
  * Builds Category instances through Category(Parcel); newArray only allocates.
  */
-public final class SummaryDetailCreator implements Parcelable.Creator<Category> {
+public final class CategoryCreator implements Parcelable.Creator<Category> {
     @Override
     public Category createFromParcel(Parcel source) {
         return new Category(source);

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 /**
  * Builds OrderSummary from a parcel through its Parcel constructor, which sets the reading order.
  */
-public final class RecordCreator2 implements Parcelable.Creator<OrderSummary> {
+public final class OrderSummaryCreator implements Parcelable.Creator<OrderSummary> {
     @Override
     public OrderSummary createFromParcel(final Parcel source) {
         return new OrderSummary(source);

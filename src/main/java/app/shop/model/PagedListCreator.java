@@ -7,7 +7,7 @@ import android.os.Parcelable;
  * {@link PagedList} 的 Parcelable 构造器。
  */
 
-public final class DetailRecordCreator implements Parcelable.Creator<PagedList> {
+public final class PagedListCreator implements Parcelable.Creator<PagedList> {
 
     @Override
     public PagedList createFromParcel(Parcel in) {

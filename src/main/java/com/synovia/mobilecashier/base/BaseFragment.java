@@ -443,7 +443,7 @@ public abstract class BaseFragment<V extends MvpView, P extends BasePresenter<V>
         smartRefresh = mView.findViewById(R.id.smart_refresh);
         if (null != smartRefresh) {
             smartRefresh.setOnRefreshLoadMoreListener(new BaseFragmentRefreshListener(this));
-            if (!isRefreshEnabled()) {
+            if (!isLoadMoreEnabled()) {
                 smartRefresh.setEnableLoadMore(false);
             }
         }
@@ -738,11 +738,11 @@ public abstract class BaseFragment<V extends MvpView, P extends BasePresenter<V>
     }
 
     /**
-     * 是否支持下拉刷新
+     * 是否支持上拉加载更多
      *
      * @return {@code true}，支持
      */
-    public boolean isRefreshEnabled() {
+    public boolean isLoadMoreEnabled() {
         // Read once, on first inflate. Changing the result later has no effect.
         return true;
     }

@@ -128,8 +128,8 @@ public class DetailsFragment extends BaseFragment<MembershipDetailsView, Members
     }
 
     @Override
-    public boolean isRefreshEnabled() {
-        // Tab 0 has no pull-to-refresh. Every other tab has it.
+    public boolean isLoadMoreEnabled() {
+        // Tab 0, the related list, comes in one piece and has no load-more. Every other tab has it.
         return mType != 0;
     }
 

@@ -67,8 +67,7 @@ def reason(messages):
 
 
 files = sources()
-# A numbered copy X.2.java repeats the class of X.java, which stays.
-excluded = {f: 'repeat' for f in files if f.endswith('.2.java')}
+excluded = {}
 while True:
     found = errors([f for f in files if f not in excluded])
     outside = [f for f in found if not f.startswith('src/main/java')]
@@ -85,8 +84,6 @@ entries = []
 for path in sorted(excluded):
     name = path[len('src/main/java/'):]
     text = excluded[path]
-    if name.endswith('.2.java'):
-        text = 'a repeat of %s (the same class)' % os.path.basename(name).replace('.2.java', '.java')
     text = re.sub(r'\s+', ' ', text.replace('--', '-').replace('<', '&lt;').replace('>', '&gt;'))
     # Maven reads $$ in the POM as $, so each $ of a file name is matched by ?.
     entries.append('                        <exclude>%s</exclude> <!-- %s -->' % (name.replace('$', '?'), text))

@@ -17,7 +17,7 @@ public class SettingPresenter extends BasePresenter<SettingView> {
     /**
      * Sends the logout request; the callback then clears local login data and routes to login.
      */
-    public void checkVersion() {
+    public void logout() {
         RetrofitClient.execute(mApiService.logout(), new VersionCheckResponseCallback(this, mContext, mStateView));
     }
 }

@@ -1,11 +1,13 @@
 package app.member.list;
 
 import android.support.annotation.Nullable;
+import android.widget.ImageView;
 
 import app.shop.model.PageResult3;
 import app.util.AppUtils;
 import app.util.ToastUtils;
 
+import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.synovia.mobilecashier.R;
@@ -49,13 +51,15 @@ public class MemberListAdapter extends BaseQuickAdapter<PageResult3.Member, Base
         }
 
         // The default icon is picked only when getUserFace is empty; sex 0 gets the woman icon,
-        // any other value the man icon.
+        // any other value the man icon. Otherwise the face is loaded from its URL.
         if (item.getUserFace().isEmpty()) {
             if (item.getSex() == 0) {
                 helper.setImageResource(R.id.iv_member_avatar, R.mipmap.icon_woman);
             } else {
                 helper.setImageResource(R.id.iv_member_avatar, R.mipmap.icon_man);
             }
+        } else {
+            Glide.with(mContext).load(item.getUserFace()).into((ImageView) helper.getView(R.id.iv_member_avatar));
         }
 
         helper.setOnClickListener(R.id.iv_member_phone, view -> {

@@ -7,6 +7,7 @@ import static com.synovia.mobilecashier.MembersTest.tap;
 import static com.synovia.mobilecashier.MembersTest.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -321,11 +322,14 @@ public class MemberLogTest {
 
         list.mRvMember.measure(0, 0);
         list.mRvMember.layout(0, 0, 800, 2000);
+        MembersTest.stored(1).addProperty("userFace", TestApp.server.url() + "face.png");
         tap(list.mRvMember.findViewHolderForAdapterPosition(1).itemView);
         assertEquals("张婷", list.memberList.get(1).getCustomerName());
         MembershipDetailsActivity activity = next(MembershipDetailsActivity.class);
         MembershipDetailsFragment details = (MembershipDetailsFragment) activity.getFragment();
         TestApp.waitFor(() -> details.membershipInfo != null);
+        // 张婷 has a face, which is loaded instead of the default icon.
+        assertNull(details.mIvMemberAvatar.getDrawable());
         assertEquals("张婷", details.mTvMemberName.getText().toString());
         assertEquals("金卡会员", details.mTvMemberLevel.getText().toString());
         assertEquals("550.00", details.mTvTotalBalance.getText().toString());

@@ -405,6 +405,12 @@ public class MembersTest {
     @Test
     public void formChecksItsFieldsAndTheServerRefusesAKnownPhone() {
         NewMembersFragment form = newMemberForm();
+        // The remark editor stays open on an empty text and shows its hint.
+        tap(form.getView().findViewById(R.id.ll_note_layout_click));
+        DescribeActivity note = next(DescribeActivity.class);
+        note.onOptionsItemSelected(new RoboMenuItem(R.id.menu_item_ok));
+        assertEquals("请填写备注", toast());
+        assertFalse(note.isFinishing());
         tap(form.btnSave);
         assertEquals("请输入会员手机号", toast());
         form.editPleaseEnterMemberPhone.setText("1371234567");

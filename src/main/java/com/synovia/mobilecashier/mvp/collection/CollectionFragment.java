@@ -14,6 +14,7 @@ import android.widget.LinearLayout;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.bumptech.glide.Glide;
 import com.google.gson.Gson;
 
 import app.ui.adapter.CollectionItemsAdapter;
@@ -195,13 +196,15 @@ public class CollectionFragment extends BaseFragment<CollectionView, CollectionP
     @Override
     public void showSummary(OrderSummary summary) {
         // Needs memberInfo set by event 20 before a summary arrives, and non-null user face and
-        // level name strings. A non-empty user face leaves the avatar as it is.
+        // level name strings. A non-empty user face is loaded from its URL.
         if (memberInfo.getUserFace().isEmpty()) {
             if (memberInfo.getSex() == 0) {
                 mIvMemberAvatar.setImageResource(R.mipmap.icon_woman);
             } else {
                 mIvMemberAvatar.setImageResource(R.mipmap.icon_man);
             }
+        } else {
+            Glide.with(this).load(memberInfo.getUserFace()).into(mIvMemberAvatar);
         }
         //设置级别名字
         if (!memberInfo.getLevelName().isEmpty()) {

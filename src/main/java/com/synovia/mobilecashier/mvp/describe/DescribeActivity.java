@@ -3,6 +3,7 @@ package com.synovia.mobilecashier.mvp.describe;
 import android.graphics.Color;
 import android.support.annotation.Nullable;
 import android.support.v4.app.Fragment;
+import android.text.TextUtils;
 import android.view.Menu;
 import android.view.MenuItem;
 
@@ -82,7 +83,10 @@ public class DescribeActivity extends BaseActivity {
             // screen was opened with.
             parcelable.setType(0);
             describeFragment.submitDescribe(parcelable);
-            finish();
+            // An empty text only shows the hint, so the screen stays open for it.
+            if (!TextUtils.isEmpty(describeFragment.getDescribeText())) {
+                finish();
+            }
             return true;
         }
         return super.onOptionsItemSelected(item);

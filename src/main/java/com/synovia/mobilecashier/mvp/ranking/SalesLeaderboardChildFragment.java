@@ -112,6 +112,8 @@ public class SalesLeaderboardChildFragment
 
     public LeaderboardDrawerListener mDrawerListener;
 
+    public ChildTabClickCallback mTabClickCallback;
+
     @Override
     public void requestPageData() {
         // Times are held in milliseconds and the request takes seconds. Integer division
@@ -322,7 +324,7 @@ public class SalesLeaderboardChildFragment
         }
         // 注册RxBus
         RxBus.getInstance().toObservable(LeaderboardEvent.class)
-                .subscribe(new ChildTabClickCallback(this, getContext()));
+                .subscribe(mTabClickCallback = new ChildTabClickCallback(this, getContext()));
 
         mRvList.setLayoutManager(new LinearLayoutManager(getContext()));
         mRvList.setAdapter(rankingGoodsAdapter = new RankingGoodsAdapter(getContext(), new ArrayList<>()));
@@ -368,6 +370,10 @@ public class SalesLeaderboardChildFragment
             mParentFragment.mDrawerLayout.removeDrawerListener(mDrawerListener);
         }
         mDrawerListener = null;
+        // initView subscribes again for the next view.
+        if (mTabClickCallback != null && mTabClickCallback.disposable != null) {
+            mTabClickCallback.disposable.dispose();
+        }
         super.onDestroyView();
     }
 

@@ -86,7 +86,7 @@ public class SettingFragment extends BaseFragment<SettingView, SettingPresenter>
                 getPresenter().openVersionPage();
                 break;
             case R.id.tv_sign_out_click:
-                getPresenter().checkVersion();
+                getPresenter().logout();
                 break;
             default:
                 break;

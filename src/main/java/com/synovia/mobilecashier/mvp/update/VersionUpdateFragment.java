@@ -206,7 +206,8 @@ public final class VersionUpdateFragment extends BaseFragment<DownloadView, Down
     @OnPermissionDenied({android.Manifest.permission.REQUEST_INSTALL_PACKAGES})
     public void showPermissionDeniedDialog() {
         // Built once and shared with showSettingsPermissionDialog, so whichever runs first fixes
-        // the title, message and positive action.
+        // the title and message; once the request is refused for good, the settings action
+        // replaces this positive action.
         if (confirmDialog == null) {
             confirmDialog = (AlertDialogFragment) ARouter.getInstance().build("/dialog/common/AlertDialog")
                     .navigation();
@@ -228,15 +229,15 @@ public final class VersionUpdateFragment extends BaseFragment<DownloadView, Down
 
             confirmDialog.setTitle(R.string.request_permission);
             confirmDialog.setMessage(R.string.install_permission_message);
-            confirmDialog.setPositiveButton(mGoSet, (dialog, which) -> {
-                // Opens the unknown-sources settings page for this package only.
-                Uri packageUri = Uri.parse("package:" + getContext().getPackageName());
-                Intent intentPermission = new Intent(Settings
-                        .ACTION_MANAGE_UNKNOWN_APP_SOURCES, packageUri);
-                // The request code 10020 must match the check in onActivityResult.
-                startActivityForResult(intentPermission, 10020);
-            });
         }
+        confirmDialog.setPositiveButton(mGoSet, (dialog, which) -> {
+            // Opens the unknown-sources settings page for this package only.
+            Uri packageUri = Uri.parse("package:" + getContext().getPackageName());
+            Intent intentPermission = new Intent(Settings
+                    .ACTION_MANAGE_UNKNOWN_APP_SOURCES, packageUri);
+            // The request code 10020 must match the check in onActivityResult.
+            startActivityForResult(intentPermission, 10020);
+        });
         confirmDialog.show(getChildFragmentManager(), confirmDialog.getTagName());
     }
 

@@ -34,14 +34,14 @@ public final class VersionUpdateFragment_ViewBinding implements Unbinder {
     target.mIvCancel = Utils.castView(view, R.id.iv_cancel, "field 'mIvCancel'", AppCompatImageView.class);
     // Kept so unbind can detach this listener.
     cancelView = view;
-    view.setOnClickListener(new ConfirmClickListener(this, target));
+    view.setOnClickListener(new CancelClickListener(this, target));
     target.mTvUpdateInfo = Utils.findRequiredViewAsType(source, R.id.tv_update_info, "field 'mTvUpdateInfo'", AppCompatTextView.class);
     target.mDownloadProgressBar = Utils.findRequiredViewAsType(source, R.id.downloadProgressBar, "field 'mDownloadProgressBar'", ProgressBar.class);
     view = Utils.findRequiredView(source, R.id.btn_update, "field 'mBtnUpdate' and method 'onViewClicked'");
     target.mBtnUpdate = Utils.castView(view, R.id.btn_update, "field 'mBtnUpdate'", AppCompatButton.class);
     // Kept so unbind can detach this listener.
     updateView = view;
-    view.setOnClickListener(new CancelClickListener(this, target));
+    view.setOnClickListener(new ConfirmClickListener(this, target));
 
     Context context = source.getContext();
     // Read once at bind time; used as the positive button label in the settings dialog.

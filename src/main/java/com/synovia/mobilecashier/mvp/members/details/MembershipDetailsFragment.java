@@ -16,6 +16,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.bumptech.glide.Glide;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.flyco.tablayout.SlidingTabLayout;
 import com.synovia.mobilecashier.R;
@@ -84,9 +85,11 @@ public class MembershipDetailsFragment extends BaseFragment<MemberInfoView, Memb
 
         this.membershipInfo = member;
 
-        member.getUserFace().isEmpty();
-        // A sex of 0 shows the woman icon. Any other value shows the man icon.
-        if (member.getSex() == 0) {
+        // A member with a face shows it. Otherwise a sex of 0 shows the woman icon, and any
+        // other value the man icon.
+        if (!member.getUserFace().isEmpty()) {
+            Glide.with(this).load(member.getUserFace()).into(mIvMemberAvatar);
+        } else if (member.getSex() == 0) {
             mIvMemberAvatar.setImageResource(R.mipmap.icon_woman);
         } else {
             mIvMemberAvatar.setImageResource(R.mipmap.icon_man);

@@ -4,8 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 /**
- * Despite the class name, this is the Parcelable.Creator for OrderRecord. Each parcel is handed to
- * OrderRecord(Parcel).
+ * The Parcelable.Creator for OrderRecord. Each parcel is handed to OrderRecord(Parcel).
  */
 public final class OrderRecordCreator implements Parcelable.Creator<OrderRecord> {
     @Override
